@@ -91,11 +91,11 @@ public class SplashActivity extends BaseActivity implements ActivityProvider {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Writing false here makes later calls to proceed() skip the overlay and go to
-                // HomeActivity.
+                // Writing false here makes proceed() skip the overlay and go on to HomeActivity,
+                // now and on later launches.
                 Preferences.setBoolean(SplashActivity.this, StringTable.agreementKey, false);
                 agreementManager.acceptAgreement();
-                agreementManager.complete();
+                proceed();
             }
         });
 

@@ -11,13 +11,13 @@ final class BitslicedPermutation implements BlockTransform
 {
     /**
      * Assigned only in the constructor. The reference itself is kept, not a copy, so everything
-     * permute writes is visible through the caller's own CipherState.
+     * processBlock writes is visible through the caller's own CipherState.
      */
     private CipherState state;
 
     /**
      * A null state is not rejected here; it surfaces later as a NullPointerException on the first
-     * statement of permute.
+     * statement of processBlock.
      */
     BitslicedPermutation(final CipherState state)
     {
@@ -26,11 +26,11 @@ final class BitslicedPermutation implements BlockTransform
 
     // Runs the shared state words through a fixed boolean circuit; input and output are not touched.
     @Override
-    public final void permute(byte[] input, byte[] output)
+    public final void processBlock(byte[] input, byte[] output)
     {
         // Many statements XOR a new value into a wire's previous contents (wire31, wire107,
         // wire42, wire7 and others below), so the result depends on what the state held before the
-        // call, and running permute twice differs from running it once. Nothing here locks. Calls
+        // call, and running processBlock twice differs from running it once. Nothing here locks. Calls
         // on the same CipherState from two threads would interleave these read-modify-write steps,
         // so callers must not overlap them. Example on the low four bits: wire81 = 0b0110 and
         // wire83 = 0b0011 give 0b0101.

@@ -9,7 +9,7 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * Cipher passed to the LazyField keys of the record classes.
  */
-public class CipherHolder extends AesCipher {
+public class CipherHolder extends StringCipher {
 
     private static CipherHolder instance;
 

@@ -30,12 +30,12 @@ public final class ColorUtils {
         final int fgAlpha = Color.alpha(foreground);
         final int a = compositeAlpha(bgAlpha, fgAlpha);
 
-        final int r = blendChannel(Color.red(background), bgAlpha,
-                Color.red(foreground), fgAlpha, a);
-        final int g = blendChannel(Color.green(background), bgAlpha,
-                Color.green(foreground), fgAlpha, a);
-        final int b = blendChannel(Color.blue(background), bgAlpha,
-                Color.blue(foreground), fgAlpha, a);
+        final int r = blendChannel(Color.red(foreground), fgAlpha,
+                Color.red(background), bgAlpha, a);
+        final int g = blendChannel(Color.green(foreground), fgAlpha,
+                Color.green(background), bgAlpha, a);
+        final int b = blendChannel(Color.blue(foreground), fgAlpha,
+                Color.blue(background), bgAlpha, a);
 
         return Color.argb(a, r, g, b);
     }

@@ -15,7 +15,7 @@ final class CyvolorRound implements BlockTransform {
 	/**
 	 * The state is kept by reference, not copied, so each call mutates the caller's object in
 	 * place. A null state is stored as is and fails with NullPointerException on the first read in
-	 * apply.
+	 * processBlock.
 	 */
 	CyvolorRound(final CipherState state) {
 		this.state = state;
@@ -33,7 +33,7 @@ final class CyvolorRound implements BlockTransform {
 	 * are never dereferenced, null is accepted for both.
 	 */
 	@Override
-	public final void apply(final byte[] in, final byte[] out) {
+	public final void processBlock(final byte[] in, final byte[] out) {
 		state.slice91 = state.slice95 ^ state.slice91;
 		// The and-not form a & ~b clears in a the bits set in b. With low bits a = 1100 and b =
 		// 1010 the result is 0100. The form recurs throughout.

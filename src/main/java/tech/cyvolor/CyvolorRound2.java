@@ -1,6 +1,6 @@
 /*
  * Evaluates one fixed boolean network over the words held in a shared CipherState and updates that
- * state in place. The constructor keeps the state reference. process then runs a straight-line
+ * state in place. The constructor keeps the state reference. processBlock then runs a straight-line
  * sequence of AND, OR, AND-NOT and XOR assignments on its fields, with no branches or loops, so
  * each bit position of every word is worked out as its own lane. Many fields serve as scratch:
  * they are written, read a few statements later and then overwritten. Others take a new term with
@@ -16,7 +16,7 @@ package tech.cyvolor;
 final class CyvolorRound2
         implements BlockTransform {
     /**
-     * Shared, mutable state that every statement in process reads and writes. It is held by
+     * Shared, mutable state that every statement in processBlock reads and writes. It is held by
      * reference, so its changes are visible to every other holder of the same CipherState, and
      * this class keeps no state of its own.
      */
@@ -24,7 +24,7 @@ final class CyvolorRound2
 
     /**
      * Stores the reference without copying the object. A null argument is accepted here and only
-     * fails with NullPointerException on the first field access in process.
+     * fails with NullPointerException on the first field access in processBlock.
      */
     CyvolorRound2(CipherState cipherState) {
         this.state = cipherState;
@@ -32,13 +32,13 @@ final class CyvolorRound2
 
     /**
      * Each call advances the state by one pass. Fields such as w13, w36 and w37 are updated as x =
-     * y ^ x, so their new value depends on what they held before. Calling process twice therefore
+     * y ^ x, so their new value depends on what they held before. Calling processBlock twice therefore
      * does not repeat the same result; it applies the network again to the words already updated.
      * The fields are read and written without locking, and a pass assumes that nothing else writes
      * to them while it runs, so calls on one CipherState must not overlap.
      */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // w118 is scratch here. The next statement folds this AND-NOT value into w149, and then
         // w118 is overwritten with a different expression, so these three statements must keep
         // their order. For a lane with w29 = 1 and w45 = 0, w118 is 1 and that lane of w149 flips;

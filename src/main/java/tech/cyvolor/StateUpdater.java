@@ -7,15 +7,15 @@ package tech.cyvolor;
  */
 final class StateUpdater implements BlockTransform {
     /**
-     * The only field. It is set in the constructor, and every apply call reads and overwrites the
+     * The only field. It is set in the constructor, and every processBlock call reads and overwrites the
      * words of this one object.
      */
     private CipherState state;
 
     /**
-     * Keeps the caller's reference, not a copy, so apply's updates are seen by everything holding
+     * Keeps the caller's reference, not a copy, so processBlock's updates are seen by everything holding
      * the same CipherState. A null argument is accepted here and surfaces as a
-     * NullPointerException on the first field read in apply.
+     * NullPointerException on the first field read in processBlock.
      */
     StateUpdater(CipherState cipherState) {
         state = cipherState;
@@ -23,7 +23,7 @@ final class StateUpdater implements BlockTransform {
 
     // Bitsliced boolean network over the state words; the two buffers are neither read nor written here.
     @Override
-    public final void apply(final byte[] in, final byte[] out) {
+    public final void processBlock(final byte[] in, final byte[] out) {
         // These four words are taken from s49 and s33 before either is touched, and they are
         // consumed only after s41 is produced. Example on four lanes: s33 = 1100 and s49 = 1010
         // give s111 = 1000, s91 = 0100, s68 = 1000 and s82 = 1110.

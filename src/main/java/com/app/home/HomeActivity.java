@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.history.HistoryActivity;
 import com.DetailActivity;
-import com.SettingsActivity;
+import com.ex.settings.SettingsActivity;
 import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;

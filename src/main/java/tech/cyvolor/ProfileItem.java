@@ -1,0 +1,7 @@
+package tech.cyvolor;
+
+/**
+ * One of UserProfile's items: a usage sample.
+ */
+public class ProfileItem extends UsageSample {
+}

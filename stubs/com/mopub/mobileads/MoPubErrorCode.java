@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the MoPub ad SDK's error codes (stubs/).
+ */
+package com.mopub.mobileads;
+
+public enum MoPubErrorCode {
+    /** load() was called before the SDK was started. */
+    NOT_INITIALIZED
+}
