@@ -6,7 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 /**
- * Tells the user that the app cannot run without its permissions; its button closes the app.
+ * Tells the user that the app cannot run without its permissions; its button, or cancelling it,
+ * closes the app.
  */
 public class PermissionDialog extends AlertDialog {
 
@@ -14,7 +15,8 @@ public class PermissionDialog extends AlertDialog {
         super(context);
         setTitle(R.string.permission_title);
         setMessage(context.getString(R.string.permission_message));
-        setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.permission_exit),
-                new FinishActivityListener((Activity) context));
+        FinishActivityListener finish = new FinishActivityListener((Activity) context);
+        setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.permission_exit), finish);
+        setOnCancelListener(finish);
     }
 }

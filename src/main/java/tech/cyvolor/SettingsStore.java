@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Strings the app keeps across restarts, in its own preferences file.
+ * Strings the app keeps across restarts, in its own preferences file. The system keeps one copy of
+ * that file's contents for the process, so every instance sees the same values.
  */
 public final class SettingsStore {
-
-    private static SettingsStore instance;
 
     private final SharedPreferences preferences;
 
@@ -16,11 +15,8 @@ public final class SettingsStore {
         preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
-    public static synchronized SettingsStore getInstance(Context context) {
-        if (instance == null) {
-            instance = new SettingsStore(context.getApplicationContext());
-        }
-        return instance;
+    public static SettingsStore getInstance(Context context) {
+        return new SettingsStore(context);
     }
 
     public void putString(String key, String value) {
