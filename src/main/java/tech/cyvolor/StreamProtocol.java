@@ -14,292 +14,200 @@ import org.apache.thrift.protocol.TStruct;
  */
 public class StreamProtocol extends Protocol {
 
+    private interface Write {
+        void run() throws TException;
+    }
+
+    private interface Read<T> {
+        T run() throws TException;
+    }
+
     private final TProtocol p;
 
     public StreamProtocol(StreamChannel channel) {
         p = new TBinaryProtocol(channel);
     }
 
-    @Override
-    public void writeStructBegin(StructDesc struct) throws CodecException {
+    private static void write(Write call) throws CodecException {
         try {
-            p.writeStructBegin(new TStruct(struct.name));
+            call.run();
         } catch (TException e) {
             throw new CodecException(e);
         }
+    }
+
+    private static <T> T read(Read<T> call) throws CodecException {
+        try {
+            return call.run();
+        } catch (TException e) {
+            throw new CodecException(e);
+        }
+    }
+
+    @Override
+    public void writeStructBegin(StructDesc struct) throws CodecException {
+        write(() -> p.writeStructBegin(new TStruct(struct.name)));
     }
 
     @Override
     public void writeStructEnd() throws CodecException {
-        try {
-            p.writeStructEnd();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeStructEnd());
     }
 
     @Override
     public void writeFieldBegin(LazyField field) throws CodecException {
-        try {
-            p.writeFieldBegin(new TField(field.value, field.type, field.version));
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeFieldBegin(new TField(field.value, field.type, field.version)));
     }
 
     @Override
     public void writeFieldEnd() throws CodecException {
-        try {
-            p.writeFieldEnd();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeFieldEnd());
     }
 
     @Override
     public void writeFieldStop() throws CodecException {
-        try {
-            p.writeFieldStop();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeFieldStop());
     }
 
     @Override
     public void writeListBegin(CollectionHeader list) throws CodecException {
-        try {
-            p.writeListBegin(new TList(list.elementType, list.size));
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeListBegin(new TList(list.elementType, list.size)));
     }
 
     @Override
     public void writeListEnd() throws CodecException {
-        try {
-            p.writeListEnd();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeListEnd());
     }
 
     @Override
     public void writeMapBegin(MapHeader map) throws CodecException {
-        try {
-            p.writeMapBegin(new TMap(map.keyType, map.valueType, map.size));
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeMapBegin(new TMap(map.keyType, map.valueType, map.size)));
     }
 
     @Override
     public void writeMapEnd() throws CodecException {
-        try {
-            p.writeMapEnd();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeMapEnd());
     }
 
     @Override
     public void writeString(String value) throws CodecException {
-        try {
-            p.writeString(value);
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeString(value));
     }
 
     @Override
     public void writeI32(int value) throws CodecException {
-        try {
-            p.writeI32(value);
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeI32(value));
     }
 
     @Override
     public void writeI64(long value) throws CodecException {
-        try {
-            p.writeI64(value);
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeI64(value));
     }
 
     @Override
     public void writeBool(boolean value) throws CodecException {
-        try {
-            p.writeBool(value);
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeBool(value));
     }
 
     @Override
     public void writeDouble(double value) throws CodecException {
-        try {
-            p.writeDouble(value);
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.writeDouble(value));
     }
 
     @Override
     public StructDesc readStructBegin() throws CodecException {
-        try {
-            return new StructDesc(p.readStructBegin().name);
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        return read(() -> new StructDesc(p.readStructBegin().name));
     }
 
     @Override
     public void readStructEnd() throws CodecException {
-        try {
-            p.readStructEnd();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.readStructEnd());
     }
 
     @Override
     public LazyField readFieldBegin() throws CodecException {
-        try {
+        return read(() -> {
             TField field = p.readFieldBegin();
             return new LazyField(field.name, field.type, field.id);
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        });
     }
 
     @Override
     public void readFieldEnd() throws CodecException {
-        try {
-            p.readFieldEnd();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.readFieldEnd());
     }
 
     @Override
     public CollectionHeader readListBegin() throws CodecException {
-        try {
+        return read(() -> {
             TList list = p.readListBegin();
             return new CollectionHeader(list.elemType, list.size);
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        });
     }
 
     @Override
     public void readListEnd() throws CodecException {
-        try {
-            p.readListEnd();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.readListEnd());
     }
 
     @Override
     public CollectionHeader readSetBegin() throws CodecException {
-        try {
+        return read(() -> {
             TSet set = p.readSetBegin();
             return new CollectionHeader(set.elemType, set.size);
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        });
     }
 
     @Override
     public void readSetEnd() throws CodecException {
-        try {
-            p.readSetEnd();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.readSetEnd());
     }
 
     @Override
     public MapHeader readMapBegin() throws CodecException {
-        try {
+        return read(() -> {
             TMap map = p.readMapBegin();
             return new MapHeader(map.keyType, map.valueType, map.size);
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        });
     }
 
     @Override
     public void readMapEnd() throws CodecException {
-        try {
-            p.readMapEnd();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        write(() -> p.readMapEnd());
     }
 
     @Override
     public String readString() throws CodecException {
-        try {
-            return p.readString();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        return read(() -> p.readString());
     }
 
     @Override
     public byte readByte() throws CodecException {
-        try {
-            return p.readByte();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        return read(() -> p.readByte());
     }
 
     @Override
     public short readI16() throws CodecException {
-        try {
-            return p.readI16();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        return read(() -> p.readI16());
     }
 
     @Override
     public int readI32() throws CodecException {
-        try {
-            return p.readI32();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        return read(() -> p.readI32());
     }
 
     @Override
     public long readI64() throws CodecException {
-        try {
-            return p.readI64();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        return read(() -> p.readI64());
     }
 
     @Override
     public boolean readBool() throws CodecException {
-        try {
-            return p.readBool();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        return read(() -> p.readBool());
     }
 
     @Override
     public double readDouble() throws CodecException {
-        try {
-            return p.readDouble();
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        return read(() -> p.readDouble());
     }
 }
