@@ -5,5 +5,7 @@ package com.mopub.mobileads;
 
 public enum MoPubErrorCode {
     /** load() was called before the SDK was started. */
-    NOT_INITIALIZED
+    NOT_INITIALIZED,
+    /** The phone has no network connection. */
+    NO_CONNECTION
 }

@@ -1,13 +1,16 @@
 /*
- * Stand-in for the MoPub ad SDK's interstitial (stubs/): no ad service and no network. load()
- * reports loaded once the SDK is started (failed before that), and show() puts up a plain dialog
- * that reports shown, and clicked and dismissed when it is tapped.
+ * Stand-in for the MoPub ad SDK's interstitial (stubs/): no ad service. load() reports loaded once
+ * the SDK is started and the phone has a connection (failed otherwise), and show() puts up a plain
+ * dialog that reports shown, and clicked and dismissed when it is tapped.
  */
 package com.mopub.mobileads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,10 +44,13 @@ public class MoPubInterstitial {
     }
 
     public void load() {
-        if (MoPub.isSdkInitialized()) {
-            listener.onInterstitialLoaded(this);
-        } else {
+        NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (!MoPub.isSdkInitialized()) {
             listener.onInterstitialFailed(this, MoPubErrorCode.NOT_INITIALIZED);
+        } else if (network == null || !network.isConnected()) {
+            listener.onInterstitialFailed(this, MoPubErrorCode.NO_CONNECTION);
+        } else {
+            listener.onInterstitialLoaded(this);
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the QR library's scanner screen (stubs/): frames come from the camera stand-in and
  * are decoded with zxing. The points that the decoder finds go to the ViewfinderView; the first
- * code read ends the screen with RESULT_OK and its text as the "result" extra.
+ * code read ends the screen with RESULT_OK and its text as the "result" extra. The idle timer starts
+ * again each time the screen comes back, not on each frame.
  */
 package io.github.xudaojie.qrcodelib;
 
@@ -57,6 +58,7 @@ public class CaptureActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        idleTimer.resetTimer();
         handler.post(nextFrame);
     }
 
@@ -73,7 +75,6 @@ public class CaptureActivity extends Activity {
     }
 
     private void decodeFrame() {
-        idleTimer.resetTimer();
         Bitmap frame = camera.readFrame();
         String text = frame == null ? null : decode(frame);
         if (text != null) {

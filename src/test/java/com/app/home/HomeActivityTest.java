@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -206,11 +208,7 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
     }
 
-    @Test
-    public void interstitialLoadsAfterTheAdSdkStartsAndReportsItsEvents() {
-        home();
-        ShadowLog.clear();
-        home();
+    private static List<String> adEvents() {
         String prefix = "event ad:mopub:home:";
         List<String> events = new ArrayList<>();
         for (String message : analytics()) {
@@ -218,12 +216,27 @@ public class HomeActivityTest {
                 events.add(message.substring(prefix.length()));
             }
         }
-        assertEquals(List.of("request", "loaded", "shown"), events);
+        return events;
+    }
+
+    @Test
+    public void interstitialLoadsAfterTheAdSdkStartsAndReportsItsEvents() {
+        home();
+        ShadowLog.clear();
+        home();
+        assertEquals(List.of("request", "loaded", "shown"), adEvents());
 
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        assertTrue(analytics().contains(prefix + "clicked"));
+        assertTrue(adEvents().contains("clicked"));
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ShadowLog.clear();
+        home();
+        assertEquals(List.of("request", "failed"), adEvents());
+        assertEquals(ad, ShadowDialog.getLatestDialog());
     }
 
     @Test

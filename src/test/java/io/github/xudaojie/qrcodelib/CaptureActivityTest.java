@@ -32,9 +32,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import io.github.xudaojie.qrcodelib.zxing.view.ViewfinderView;
+import tech.cyvolor.IdleTimer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,11 +91,28 @@ public class CaptureActivityTest {
         }
     }
 
+    /**
+     * The idle timer's task runs on a real clock 300 s after it is set: the test reads how long it
+     * has left after two real seconds of frames, then runs it as its executor would.
+     */
     @Test
-    public void pictureWithoutCodeKeepsScanning() throws Exception {
+    public void pictureWithoutCodeKeepsScanningUntilTheIdleTimeout() throws Exception {
         showCamera(null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertFalse(scan(home).isFinishing());
+        CaptureActivity scanner = scan(home);
+        Thread.sleep(2000);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertFalse(scanner.isFinishing());
+
+        Field timer = CaptureActivity.class.getDeclaredField("idleTimer");
+        timer.setAccessible(true);
+        Field task = IdleTimer.class.getDeclaredField("timeoutTask");
+        task.setAccessible(true);
+        ScheduledFuture<?> timeout = (ScheduledFuture<?>) task.get(timer.get(scanner));
+        long left = timeout.getDelay(TimeUnit.MILLISECONDS);
+        assertTrue(left > 290_000 && left <= 298_000);
+        ((Runnable) timeout).run();
+        assertTrue(scanner.isFinishing());
     }
 
     @Test
