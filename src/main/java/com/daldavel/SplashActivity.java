@@ -236,6 +236,7 @@ public class SplashActivity extends BaseActivity implements ActivityProvider {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(delayedNavigation);
     }
 
     @Override

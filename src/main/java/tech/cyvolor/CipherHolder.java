@@ -11,7 +11,7 @@ import javax.crypto.NoSuchPaddingException;
  */
 public class CipherHolder extends StringCipher {
 
-    private static CipherHolder instance;
+    private static volatile CipherHolder instance;
 
     public CipherHolder() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         super("F8F2D553644B26BDF79C922CC3F640F8", "45AC3E458AFE86DEA3CD2E84744CA193");

@@ -95,6 +95,7 @@ public class ModelSerializer  {
             }
         } catch (Throwable thr) {
             thr.printStackTrace();
+            object = null;
         }
         return object;
     }
@@ -117,6 +118,7 @@ public class ModelSerializer  {
             }
         } catch (Throwable thr) {
             thr.printStackTrace();
+            object = null;
         }
         return object;
     }
@@ -143,6 +145,7 @@ public class ModelSerializer  {
             }
         } catch (Throwable thr) {
             thr.printStackTrace();
+            object = null;
         }
 
         return object;

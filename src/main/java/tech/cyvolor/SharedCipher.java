@@ -12,7 +12,7 @@ import javax.crypto.NoSuchPaddingException;
  */
 
 public class SharedCipher extends StringCipher {
-    private static SharedCipher instance = null;
+    private static volatile SharedCipher instance = null;
 
     public SharedCipher() throws InvalidAlgorithmParameterException, InvalidKeyException,
             NoSuchAlgorithmException, NoSuchPaddingException {

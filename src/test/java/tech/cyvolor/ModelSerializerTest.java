@@ -182,8 +182,12 @@ public class ModelSerializerTest {
     }
 
     @Test
-    public void badInputGivesNullAndNullGivesTheConstant() {
+    public void badInputGivesNullAndNullGivesTheConstant() throws Exception {
         assertNull(ModelSerializer.fromJson("not json", TimeWindow.class));
+        assertNull(ModelSerializer.fromJson(new JSONObject().put(ClientConfig.batchSizeField.value, 3)
+                .put(ClientConfig.fastLimitField.value, JSONObject.NULL).toString(), ClientConfig.class));
+        byte[] bytes = ModelSerializer.toBinary(new TimeWindow(1, 2, 3, 4));
+        assertNull(ModelSerializer.fromBinary(Arrays.copyOf(bytes, bytes.length / 2), TimeWindow.class));
         assertNull(ModelSerializer.listFromJson("{]", TimeWindow.class));
         assertEquals(EncryptedConstants.encryptedConstant38, ModelSerializer.toJsonString(null));
         assertNull(CipherHolder.getInstance());

@@ -239,14 +239,18 @@ public class HomeActivity extends Activity implements android.view.GestureDetect
 
             Cursor cursor = getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
+            // A source that gives no cursor, no row or no path column leaves the background as it is.
+            if (cursor == null) {
+                return;
+            }
             // Only the first row is read. The picker returns a single image.
-            cursor.moveToFirst();
-
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
+            String picturePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
             cursor.close();
 
-            applyBackgroundImage(picturePath);
+            if (picturePath != null) {
+                applyBackgroundImage(picturePath);
+            }
         }
     }
 
@@ -316,12 +320,16 @@ public class HomeActivity extends Activity implements android.view.GestureDetect
     }
 
     /**
-     * System.exit ends the whole process whenever this activity is destroyed, so nothing else in
-     * the app outlives it; the analytics call has to come before the exit.
+     * System.exit ends the whole process whenever this activity is destroyed for good, so nothing
+     * else in the app outlives it; the analytics call has to come before the exit. A configuration
+     * change, such as a rotation, recreates the screen and leaves the process running.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (isChangingConfigurations()) {
+            return;
+        }
         finish();
         AnalyticsAgent.onKillProcess(this);
         System.exit(0);

@@ -89,7 +89,7 @@ public class SettingsActivity extends BasePreferenceActivity {
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 Intent target = new Intent(Intent.ACTION_GET_CONTENT);
-                target.setType("file/*");
+                target.setType("*/*");
                 target.addCategory(Intent.CATEGORY_OPENABLE);
                 startActivity(target);
                 return false;

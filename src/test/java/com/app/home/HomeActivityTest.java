@@ -1,7 +1,9 @@
 package com.app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +14,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -176,6 +179,9 @@ public class HomeActivityTest {
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
         assertNotNull(home.findViewById(R.id.ff).getBackground());
+        // a source that gives no path keeps the background
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://documents/image/1")));
+        assertNotNull(home.findViewById(R.id.ff).getBackground());
         assertNotNull(home().findViewById(R.id.ff).getBackground());
 
         setBackgroundEnabled(false);
@@ -244,6 +250,7 @@ public class HomeActivityTest {
         ShadowLog.clear();
         ActivityController<HomeActivity> controller = home(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         controller.pause();
+        HomeActivity first = controller.get();
         List<String> messages = analytics();
         assertTrue(messages.contains("scenario E_UM_NORMAL"));
         assertTrue(messages.contains("resume " + HomeActivity.class.getName()));
@@ -262,10 +269,16 @@ public class HomeActivityTest {
             }
         });
         try {
-            controller.stop().destroy();
+            // A rotation recreates the screen and keeps the process; the exit comes from the new one.
+            Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+            turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+            controller.configurationChange(turned);
+            assertFalse(analytics().contains("kill"));
+            controller.pause().stop().destroy();
             org.junit.Assert.fail("onDestroy should end the process");
         } catch (SecurityException expected) {
             assertEquals("exit 0", expected.getMessage());
+            assertNotSame(first, controller.get());
         } finally {
             System.setSecurityManager(previous);
         }

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.util.TypedValue;
 
@@ -87,8 +89,15 @@ public class SettingsActivityTest {
         tap(settings, 2);
         Intent intent = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, intent.getAction());
-        assertEquals("file/*", intent.getType());
         assertTrue(intent.hasCategory(Intent.CATEGORY_OPENABLE));
+        // a picker that offers feed files answers it
+        ComponentName picker = new ComponentName("org.example.files", "org.example.files.Pick");
+        IntentFilter filter = IntentFilter.create(Intent.ACTION_GET_CONTENT, "application/rss+xml");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_OPENABLE);
+        shadowOf(settings.getPackageManager()).addActivityIfNotPresent(picker);
+        shadowOf(settings.getPackageManager()).addIntentFilterForActivity(picker, filter);
+        assertNotNull(settings.getPackageManager().resolveActivity(intent, 0));
     }
 
     @Test
