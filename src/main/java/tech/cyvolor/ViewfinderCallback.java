@@ -1,8 +1,11 @@
 package tech.cyvolor;
 
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+
 import io.github.xudaojie.qrcodelib.zxing.view.ViewfinderView;
 
-public final class ViewfinderCallback implements PointFoundListener {
+public final class ViewfinderCallback implements ResultPointCallback {
 
     private final ViewfinderView view;
 
@@ -11,8 +14,8 @@ public final class ViewfinderCallback implements PointFoundListener {
     }
 
     @Override
-    public void foundResultPoint(DetectedPoint resultPoint) {
-        view.e(resultPoint);
+    public void foundPossibleResultPoint(ResultPoint resultPoint) {
+        view.addPossibleResultPoint(resultPoint);
     }
 
 }

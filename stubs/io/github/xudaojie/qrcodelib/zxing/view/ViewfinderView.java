@@ -10,14 +10,14 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
+import com.google.zxing.ResultPoint;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import tech.cyvolor.DetectedPoint;
-
 public class ViewfinderView extends View {
 
-    final List<DetectedPoint> points = new ArrayList<>();
+    final List<ResultPoint> points = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ViewfinderView(Context context) {
@@ -26,7 +26,7 @@ public class ViewfinderView extends View {
     }
 
     /** Keeps a point that the decoder found and redraws. */
-    public void e(DetectedPoint point) {
+    public void addPossibleResultPoint(ResultPoint point) {
         points.add(point);
         postInvalidate();
     }
@@ -43,7 +43,7 @@ public class ViewfinderView extends View {
         canvas.drawRect(left, top, left + side, top + side, paint);
         paint.setColor(Color.YELLOW);
         paint.setStyle(Paint.Style.FILL);
-        for (DetectedPoint point : points) {
+        for (ResultPoint point : points) {
             canvas.drawCircle(left + point.getX(), top + point.getY(), 6, paint);
         }
     }
