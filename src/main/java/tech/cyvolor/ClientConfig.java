@@ -7,7 +7,7 @@ package tech.cyvolor;
  */
 public class ClientConfig implements tech.cyvolor.JsonBinarySerializable {
 
-	private static final tech.cyvolor.StructDesc structDesc = new tech.cyvolor.StructDesc("");
+	private static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("");
 	/**
 	 * The arguments are the key, the wire type code and the field id. Each type code must match
 	 * what readBinary expects for that id: 10 with readI64, 8 with readI32, 12 with a nested

@@ -1,5 +1,6 @@
 package tech.cyvolor;
 
+import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
 
 /**
@@ -8,7 +9,7 @@ import org.json.JSONObject;
  */
 public class DetailRecord implements JsonBinarySerializable {
 
-    private static final StructDesc STRUCT_DESC = new StructDesc("");
+    private static final TStruct STRUCT_DESC = new TStruct("");
 
     /**
      * Each key carries a wire type (11 for every field here) and a numeric id. The id must equal

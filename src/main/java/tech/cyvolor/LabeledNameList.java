@@ -3,6 +3,8 @@ package tech.cyvolor;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TStruct;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -12,7 +14,7 @@ import org.json.JSONObject;
  */
 public class LabeledNameList implements JsonBinarySerializable {
 
-    private static final StructDesc STRUCT_DESC = new StructDesc("");
+    private static final TStruct STRUCT_DESC = new TStruct("");
 
     /**
      * Type 11 marks the string field and type 15 the list fields. The ids 1, 2 and 3 must match
@@ -89,7 +91,7 @@ public class LabeledNameList implements JsonBinarySerializable {
             oprot.writeFieldBegin(NAMES_KEY);
             // The header records the element type (11) and the count from size(), and exactly that
             // many strings follow it.
-            oprot.writeListBegin(new CollectionHeader((byte) 11, names.size()));
+            oprot.writeListBegin(new TList((byte) 11, names.size()));
             for (final Enumeration _values = names.elements(); _values.hasMoreElements(); ) {
                 final String value = (String) _values.nextElement();
                 oprot.writeString(value);
@@ -100,7 +102,7 @@ public class LabeledNameList implements JsonBinarySerializable {
 
         if (aliases != null) {
             oprot.writeFieldBegin(ALIASES_KEY);
-            oprot.writeListBegin(new CollectionHeader((byte) 11, aliases.size()));
+            oprot.writeListBegin(new TList((byte) 11, aliases.size()));
             for (final Enumeration _values = aliases.elements(); _values.hasMoreElements(); ) {
                 final String value = (String) _values.nextElement();
                 oprot.writeString(value);
@@ -182,7 +184,7 @@ public class LabeledNameList implements JsonBinarySerializable {
                     // A list is accepted only with type 15. Its elements are read as strings
                     // without checking the element type in the header.
                     if (field.type == 15) {
-                        final CollectionHeader _list = iprot.readListBegin();
+                        final TList _list = iprot.readListBegin();
                         names = new Vector<>();
                         // The loop runs exactly _list.size times, so a size of 0 or less gives an
                         // empty but set list.
@@ -198,7 +200,7 @@ public class LabeledNameList implements JsonBinarySerializable {
 
                 case 3:
                     if (field.type == 15) {
-                        final CollectionHeader _list = iprot.readListBegin();
+                        final TList _list = iprot.readListBegin();
                         aliases = new Vector<>();
                         for (int _i = 0; _i < _list.size; _i++) {
                             final String _element = iprot.readString();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import org.apache.thrift.transport.TIOStreamTransport;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -136,7 +137,7 @@ public class ModelSerializer  {
             if (bytes!=null) {
                 object = klass.newInstance();
                 ByteArrayInputStream bs = new ByteArrayInputStream(passThrough(bytes));
-                StreamChannel channel = new StreamChannel(bs);
+                TIOStreamTransport channel = new TIOStreamTransport(bs);
                 StreamProtocol in2 = new StreamProtocol(channel);
                 // Read binary representation
                 object.readBinary(in2);
@@ -162,7 +163,7 @@ public class ModelSerializer  {
         try {
             if (obj!=null) {
                 ByteArrayOutputStream bs = new ByteArrayOutputStream();
-                StreamChannel channel = new StreamChannel(bs);
+                TIOStreamTransport channel = new TIOStreamTransport(bs);
                 StreamProtocol out = new StreamProtocol(channel);
                 // Write to binary
                 obj.writeBinary(out);

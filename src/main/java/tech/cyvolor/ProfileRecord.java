@@ -1,5 +1,6 @@
 package tech.cyvolor;
 
+import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
 
 /**
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * except version is always written.
  */
 public class ProfileRecord implements JsonBinarySerializable {
-  private static final StructDesc recordName = new StructDesc("");
+  private static final TStruct recordName = new TStruct("");
 
   /**
    * LazyField arguments: getValue() on the first gives the JSON key name. The byte is the binary

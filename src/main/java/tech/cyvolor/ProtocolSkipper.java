@@ -1,5 +1,9 @@
 package tech.cyvolor;
 
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TSet;
+
 /**
  * Reads past a value of a given wire type, so that the next header is read from the right place.
  */
@@ -44,7 +48,7 @@ public final class ProtocolSkipper {
                 protocol.readStructEnd();
                 break;
             case 13:
-                MapHeader map = protocol.readMapBegin();
+                TMap map = protocol.readMapBegin();
                 for (int i = 0; i < map.size; i++) {
                     skip(protocol, map.keyType);
                     skip(protocol, map.valueType);
@@ -52,16 +56,16 @@ public final class ProtocolSkipper {
                 protocol.readMapEnd();
                 break;
             case 14:
-                CollectionHeader set = protocol.readSetBegin();
+                TSet set = protocol.readSetBegin();
                 for (int i = 0; i < set.size; i++) {
-                    skip(protocol, set.elementType);
+                    skip(protocol, set.elemType);
                 }
                 protocol.readSetEnd();
                 break;
             case 15:
-                CollectionHeader list = protocol.readListBegin();
+                TList list = protocol.readListBegin();
                 for (int i = 0; i < list.size; i++) {
-                    skip(protocol, list.elementType);
+                    skip(protocol, list.elemType);
                 }
                 protocol.readListEnd();
                 break;

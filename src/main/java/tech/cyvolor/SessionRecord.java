@@ -1,5 +1,6 @@
 package tech.cyvolor;
 
+import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
 
 /**
@@ -15,7 +16,7 @@ public class SessionRecord implements JsonBinarySerializable
     * Struct descriptor handed to writeStructBegin. Its name is empty, so the binary form
     * identifies fields only by their numeric ids.
     */
-   private static final StructDesc structDesc = new StructDesc("");
+   private static final TStruct structDesc = new TStruct("");
    /**
     * Each key pairs a JSON name, obtained through getValue(), with a wire type and a field id. Ids
     * 1 to 33 must stay unique and must match the case labels in readBinary. The type must match

@@ -8,9 +8,10 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TTransport;
 
 /**
- * The Thrift binary protocol over a StreamChannel. Thrift's own errors come out as CodecException.
+ * The Thrift binary protocol over a transport. Thrift's own errors come out as CodecException.
  */
 public class StreamProtocol extends Protocol {
 
@@ -24,8 +25,8 @@ public class StreamProtocol extends Protocol {
 
     private final TProtocol p;
 
-    public StreamProtocol(StreamChannel channel) {
-        p = new TBinaryProtocol(channel);
+    public StreamProtocol(TTransport transport) {
+        p = new TBinaryProtocol(transport);
     }
 
     private static void write(Write call) throws CodecException {
@@ -45,8 +46,8 @@ public class StreamProtocol extends Protocol {
     }
 
     @Override
-    public void writeStructBegin(StructDesc struct) throws CodecException {
-        write(() -> p.writeStructBegin(new TStruct(struct.name)));
+    public void writeStructBegin(TStruct struct) throws CodecException {
+        write(() -> p.writeStructBegin(struct));
     }
 
     @Override
@@ -70,8 +71,8 @@ public class StreamProtocol extends Protocol {
     }
 
     @Override
-    public void writeListBegin(CollectionHeader list) throws CodecException {
-        write(() -> p.writeListBegin(new TList(list.elementType, list.size)));
+    public void writeListBegin(TList list) throws CodecException {
+        write(() -> p.writeListBegin(list));
     }
 
     @Override
@@ -80,8 +81,8 @@ public class StreamProtocol extends Protocol {
     }
 
     @Override
-    public void writeMapBegin(MapHeader map) throws CodecException {
-        write(() -> p.writeMapBegin(new TMap(map.keyType, map.valueType, map.size)));
+    public void writeMapBegin(TMap map) throws CodecException {
+        write(() -> p.writeMapBegin(map));
     }
 
     @Override
@@ -115,8 +116,8 @@ public class StreamProtocol extends Protocol {
     }
 
     @Override
-    public StructDesc readStructBegin() throws CodecException {
-        return read(() -> new StructDesc(p.readStructBegin().name));
+    public TStruct readStructBegin() throws CodecException {
+        return read(() -> p.readStructBegin());
     }
 
     @Override
@@ -138,11 +139,8 @@ public class StreamProtocol extends Protocol {
     }
 
     @Override
-    public CollectionHeader readListBegin() throws CodecException {
-        return read(() -> {
-            TList list = p.readListBegin();
-            return new CollectionHeader(list.elemType, list.size);
-        });
+    public TList readListBegin() throws CodecException {
+        return read(() -> p.readListBegin());
     }
 
     @Override
@@ -151,11 +149,8 @@ public class StreamProtocol extends Protocol {
     }
 
     @Override
-    public CollectionHeader readSetBegin() throws CodecException {
-        return read(() -> {
-            TSet set = p.readSetBegin();
-            return new CollectionHeader(set.elemType, set.size);
-        });
+    public TSet readSetBegin() throws CodecException {
+        return read(() -> p.readSetBegin());
     }
 
     @Override
@@ -164,11 +159,8 @@ public class StreamProtocol extends Protocol {
     }
 
     @Override
-    public MapHeader readMapBegin() throws CodecException {
-        return read(() -> {
-            TMap map = p.readMapBegin();
-            return new MapHeader(map.keyType, map.valueType, map.size);
-        });
+    public TMap readMapBegin() throws CodecException {
+        return read(() -> p.readMapBegin());
     }
 
     @Override

@@ -1,12 +1,14 @@
 package tech.cyvolor;
 
+import org.apache.thrift.protocol.TStruct;
+
 /**
  * Window struct: windowStart, windowEnd and lastUpdate as i64 with ids 1 to 3, and count as i32
  * with id 4. WindowMap stores these as its map values.
  */
 public class TimeWindow implements JsonBinarySerializable {
 
-	private static final StructDesc structDesc = new StructDesc("");
+	private static final TStruct structDesc = new TStruct("");
 	public static final LazyField windowStartField = new LazyField("8F2713C44F9B47991F938FBC2857F7B8", (byte) 10,  (short)1, CipherHolder.getInstance());
 	public static final LazyField windowEndField = new LazyField("FBECB193832393748F98BAA13BDD3602", (byte) 10,  (short)2, CipherHolder.getInstance());
 	public static final LazyField lastUpdateField = new LazyField("3189FF61182260161566966335190D05", (byte) 10,  (short)3, CipherHolder.getInstance());

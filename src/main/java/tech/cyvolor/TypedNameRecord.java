@@ -1,5 +1,6 @@
 package tech.cyvolor;
 
+import org.apache.thrift.protocol.TStruct;
 import org.json.JSONObject;
 
 /**
@@ -7,7 +8,7 @@ import org.json.JSONObject;
  */
 public class TypedNameRecord implements JsonBinarySerializable {
 
-    private static final StructDesc STRUCT_DESC = new StructDesc("");
+    private static final TStruct STRUCT_DESC = new TStruct("");
 
     /**
      * The third argument is the field id, and it must match the case labels in readBinary. Ids 1,

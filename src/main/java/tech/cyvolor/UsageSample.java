@@ -6,7 +6,7 @@ package tech.cyvolor;
  */
 public class UsageSample implements tech.cyvolor.JsonBinarySerializable {
 
-	private static final tech.cyvolor.StructDesc structDesc = new tech.cyvolor.StructDesc("");
+	private static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("");
 	public static final tech.cyvolor.LazyField hitsField = new tech.cyvolor.LazyField("92A7688FCB8EDEE9477FE63EF1FCF776", (byte) 8,  (short)1, CipherHolder.getInstance());
 	public static final tech.cyvolor.LazyField startTimeField = new tech.cyvolor.LazyField("A1579731F3CD29D74AF52F016163D056", (byte) 10,  (short)2, CipherHolder.getInstance());
 	public static final tech.cyvolor.LazyField endTimeField = new tech.cyvolor.LazyField("F37C0497115834BD6DDE7143923D9399", (byte) 10,  (short)3, CipherHolder.getInstance());

@@ -3,6 +3,8 @@ package tech.cyvolor;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TStruct;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -17,8 +19,8 @@ public class UserProfile implements JsonBinarySerializable
     /**
      * Struct descriptor handed to writeStructBegin in writeBinary.
      */
-    private static final StructDesc
-    structDesc=new StructDesc("");
+    private static final TStruct
+    structDesc=new TStruct("");
 
     private long   timestamp;
 
@@ -1863,7 +1865,7 @@ public class UserProfile implements JsonBinarySerializable
     		// of 3 items writes a header of (12, 3) followed by three ProfileItem structs. A
     		// non-ProfileItem element throws ClassCastException here, and writeBinary has no catch
     		// to wrap it.
-    		outProto.writeListBegin(new CollectionHeader((byte) 12,items.size()));
+    		outProto.writeListBegin(new TList((byte) 12,items.size()));
     		Enumeration myEnum = items.elements();
     				while(myEnum.hasMoreElements()){
     					Object myObj = myEnum.nextElement();
@@ -2689,7 +2691,7 @@ public class UserProfile implements JsonBinarySerializable
         	    	   // The header's size drives the loop, so exactly inCh.size ProfileItem
         	    	   // structs are read. items is replaced by a new Vector, so if the list field
         	    	   // appears twice only the last one is kept.
-        	    	   CollectionHeader inCh=inProto.readListBegin();
+        	    	   TList inCh=inProto.readListBegin();
         	    	   items=new Vector();
         	    	   for(int i=0;i<inCh.size;i++)
         	    	   {

@@ -4,6 +4,9 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
 
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TStruct;
+
 /**
  * Struct holding version, updatedAt and a map from String keys to TimeWindow values. The map is
  * written whenever it is non-null, including when empty, so null and empty stay distinct across a
@@ -11,7 +14,7 @@ import java.util.Iterator;
  */
 public class WindowMap implements JsonBinarySerializable {
 
-	private static final StructDesc structDesc = new StructDesc("");
+	private static final TStruct structDesc = new TStruct("");
 	public static final LazyField versionField = new LazyField("8F2713C44F9B47991F938FBC2857F7B8", (byte) 10,  (short)1, CipherHolder.getInstance());
 	public static final LazyField updatedAtField = new LazyField("FBECB193832393748F98BAA13BDD3602", (byte) 10,  (short)2, CipherHolder.getInstance());
 	public static final LazyField windowsField = new LazyField("6E1FC5992BD6FD305EB6ED628520CD40", (byte) 13,  (short)3, CipherHolder.getInstance());
@@ -86,7 +89,7 @@ public class WindowMap implements JsonBinarySerializable {
 		if (windows != null) {
 			binaryProtocol.writeFieldBegin(windowsField);
 			// string keys (type 11) mapped to struct values (type 12)
-			MapHeader hl = new MapHeader((byte) 11, (byte) 12, windows.size());
+			TMap hl = new TMap((byte) 11, (byte) 12, windows.size());
 			binaryProtocol.writeMapBegin(hl);
 			Enumeration enumeration = windows.keys();
 			while(enumeration.hasMoreElements()) {
@@ -189,7 +192,7 @@ public class WindowMap implements JsonBinarySerializable {
 					break;
 				case 3:  // windows
 					if (field.type == 13) {
-						MapHeader hl = binaryProtocol.readMapBegin();
+						TMap hl = binaryProtocol.readMapBegin();
 						// A fresh table replaces any earlier map, including one from a repeated id
 						// 3.
 						windows = new Hashtable();

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -118,20 +122,20 @@ public class ModelSerializerTest {
     @Test
     public void binaryReadingSkipsUnknownIdsAndWrongTypes() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        StreamChannel channel = new StreamChannel(bytes);
+        TIOStreamTransport channel = new TIOStreamTransport(bytes);
         Protocol out = new StreamProtocol(channel);
-        out.writeStructBegin(new StructDesc(""));
+        out.writeStructBegin(new TStruct(""));
         // an unknown id holding a struct with a list and a map in it
         out.writeFieldBegin(new LazyField("", (byte) 12, (short) 99));
-        out.writeStructBegin(new StructDesc(""));
+        out.writeStructBegin(new TStruct(""));
         out.writeFieldBegin(new LazyField("", (byte) 15, (short) 1));
-        out.writeListBegin(new CollectionHeader((byte) 11, 2));
+        out.writeListBegin(new TList((byte) 11, 2));
         out.writeString("x");
         out.writeString("y");
         out.writeListEnd();
         out.writeFieldEnd();
         out.writeFieldBegin(new LazyField("", (byte) 13, (short) 2));
-        out.writeMapBegin(new MapHeader((byte) 8, (byte) 4, 1));
+        out.writeMapBegin(new TMap((byte) 8, (byte) 4, 1));
         out.writeI32(7);
         out.writeDouble(0.5);
         out.writeMapEnd();
