@@ -303,189 +303,95 @@ public class SessionRecord implements JsonBinarySerializable
 
          if (this.hasTitle())
          {
-            String fld = this.title;
-            final String fldName = titleKey.getValue();
-            val.put(fldName, fld);
+            val.put(titleKey.getValue(), this.title);
          }
          // A primitive has no absent state, so this block runs every time; a 0 written here may be
          // a value that was never set.
-         do {
-            int fld = this.priority;
-            final String fldName = priorityKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
+         val.put(priorityKey.getValue(), this.priority);
          if (this.hasAuthor())
          {
-            String fld = this.author;
-            final String fldName = authorKey.getValue();
-            val.put(fldName, fld);
+            val.put(authorKey.getValue(), this.author);
          }
          if (this.hasSummary())
          {
-            String fld = this.summary;
-            final String fldName = summaryKey.getValue();
-            val.put(fldName, fld);
+            val.put(summaryKey.getValue(), this.summary);
          }
-         do {
-            long fld = this.createdAt;
-            final String fldName = createdAtKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
-         do {
-            long fld = this.updatedAt;
-            final String fldName = updatedAtKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
+         val.put(createdAtKey.getValue(), this.createdAt);
+         val.put(updatedAtKey.getValue(), this.updatedAt);
          if (this.hasCategory())
          {
-            String fld = this.category;
-            final String fldName = categoryKey.getValue();
-            val.put(fldName, fld);
+            val.put(categoryKey.getValue(), this.category);
          }
          if (this.hasTag())
          {
-            String fld = this.tag;
-            final String fldName = tagKey.getValue();
-            val.put(fldName, fld);
+            val.put(tagKey.getValue(), this.tag);
          }
          if (this.hasRegion())
          {
-            String fld = this.region;
-            final String fldName = regionKey.getValue();
-            val.put(fldName, fld);
+            val.put(regionKey.getValue(), this.region);
          }
          if (this.hasOwner())
          {
-            String fld = this.owner;
-            final String fldName = ownerKey.getValue();
-            val.put(fldName, fld);
+            val.put(ownerKey.getValue(), this.owner);
          }
-         do {
-            long fld = this.size;
-            final String fldName = sizeKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
+         val.put(sizeKey.getValue(), this.size);
          if (this.hasLocation())
          {
-            String fld = this.location;
-            final String fldName = locationKey.getValue();
-            val.put(fldName, fld);
+            val.put(locationKey.getValue(), this.location);
          }
-         do {
-            long fld = this.startTime;
-            final String fldName = startTimeKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
-         do {
-            long fld = this.endTime;
-            final String fldName = endTimeKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
-         do {
-            long fld = this.duration;
-            final String fldName = durationKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
+         val.put(startTimeKey.getValue(), this.startTime);
+         val.put(endTimeKey.getValue(), this.endTime);
+         val.put(durationKey.getValue(), this.duration);
          if (this.hasRegionNote())
          {
-            String fld = this.note;
-            final String fldName = noteKey.getValue();
-            val.put(fldName, fld);
+            val.put(noteKey.getValue(), this.note);
          }
          if (this.hasComment())
          {
-            String fld = this.comment;
-            final String fldName = commentKey.getValue();
-            val.put(fldName, fld);
+            val.put(commentKey.getValue(), this.comment);
          }
-         do {
-            int fld = this.rank;
-            final String fldName = rankKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
+         val.put(rankKey.getValue(), this.rank);
          if (this.hasCode())
          {
-            String fld = this.code;
-            final String fldName = codeKey.getValue();
-            val.put(fldName, fld);
+            val.put(codeKey.getValue(), this.code);
          }
          if (this.hasLabel())
          {
-            String fld = this.label;
-            final String fldName = labelKey.getValue();
-            val.put(fldName, fld);
+            val.put(labelKey.getValue(), this.label);
          }
-         do {
-            int fld = this.level;
-            final String fldName = levelKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
+         val.put(levelKey.getValue(), this.level);
          if (this.hasKind())
          {
-            String fld = this.kind;
-            final String fldName = kindKey.getValue();
-            val.put(fldName, fld);
+            val.put(kindKey.getValue(), this.kind);
          }
-         do {
-            int fld = this.count;
-            final String fldName = countKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
+         val.put(countKey.getValue(), this.count);
          if (this.hasText())
          {
-            String fld = this.text;
-            final String fldName = textKey.getValue();
-            val.put(fldName, fld);
+            val.put(textKey.getValue(), this.text);
          }
          if (this.hasDetail())
          {
-            String fld = this.detail;
-            final String fldName = detailKey.getValue();
-            val.put(fldName, fld);
+            val.put(detailKey.getValue(), this.detail);
          }
-         do {
-            int fld = this.score;
-            final String fldName = scoreKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
+         val.put(scoreKey.getValue(), this.score);
          if (this.hasRef())
          {
-            String fld = this.ref;
-            final String fldName = refKey.getValue();
-            val.put(fldName, fld);
+            val.put(refKey.getValue(), this.ref);
          }
-         do {
-            long fld = this.weight;
-            final String fldName = weightKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
+         val.put(weightKey.getValue(), this.weight);
          if (this.hasMemo())
          {
-            String fld = this.memo;
-            final String fldName = memoKey.getValue();
-            val.put(fldName, fld);
+            val.put(memoKey.getValue(), this.memo);
          }
-         do {
-            int fld = this.index;
-            final String fldName = indexKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
+         val.put(indexKey.getValue(), this.index);
          if (this.hasDesc())
          {
-            String fld = this.desc;
-            final String fldName = descKey.getValue();
-            val.put(fldName, fld);
+            val.put(descKey.getValue(), this.desc);
          }
-         do {
-            int fld = this.total;
-            final String fldName = totalKey.getValue();
-            val.put(fldName, fld);
-         } while (false);
+         val.put(totalKey.getValue(), this.total);
          if (this.hasExtra())
          {
-            String fld = this.extra;
-            final String fldName = extraKey.getValue();
-            val.put(fldName, fld);
+            val.put(extraKey.getValue(), this.extra);
          }
       }
       catch (Exception e)
@@ -516,252 +422,186 @@ public class SessionRecord implements JsonBinarySerializable
          if (val.has(titleKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(titleKey.getValue());
-            this.title = fld;
+            this.title = val.optString(titleKey.getValue());
          }
          if (val.has(priorityKey.getValue()))
          {
          	
-            int fld;
             // optInt does not throw on a value that is not a number; it yields 0, and the slot
             // below is still marked. A number outside int range is narrowed, so 4294967297 reads
             // as 1.
-            fld = val.optInt(priorityKey.getValue());
-            this.priority = fld;
+            this.priority = val.optInt(priorityKey.getValue());
             this.markSlot0(true);
          }
          if (val.has(authorKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(authorKey.getValue());
-            this.author = fld;
+            this.author = val.optString(authorKey.getValue());
          }
          if (val.has(summaryKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(summaryKey.getValue());
-            this.summary = fld;
+            this.summary = val.optString(summaryKey.getValue());
          }
          if (val.has(createdAtKey.getValue()))
          {
          	
-            long fld;
             // optLong follows the same rule: a value that is not a number reads as 0, and slot 1
             // is still set.
-            fld = val.optLong(createdAtKey.getValue());
-            this.createdAt = fld;
+            this.createdAt = val.optLong(createdAtKey.getValue());
             this.markSlot1(true);
          }
          if (val.has(updatedAtKey.getValue()))
          {
          	
-            long fld;
-            fld = val.optLong(updatedAtKey.getValue());
-            this.updatedAt = fld;
+            this.updatedAt = val.optLong(updatedAtKey.getValue());
             this.markSlot2(true);
          }
          if (val.has(categoryKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(categoryKey.getValue());
-            this.category = fld;
+            this.category = val.optString(categoryKey.getValue());
          }
          if (val.has(tagKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(tagKey.getValue());
-            this.tag = fld;
+            this.tag = val.optString(tagKey.getValue());
          }
          if (val.has(regionKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(regionKey.getValue());
-            this.region = fld;
+            this.region = val.optString(regionKey.getValue());
          }
          if (val.has(ownerKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(ownerKey.getValue());
-            this.owner = fld;
+            this.owner = val.optString(ownerKey.getValue());
          }
          if (val.has(sizeKey.getValue()))
          {
          	
-            long fld;
-            fld = val.optLong(sizeKey.getValue());
-            this.size = fld;
+            this.size = val.optLong(sizeKey.getValue());
             this.markSlot3(true);
          }
          if (val.has(locationKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(locationKey.getValue());
-            this.location = fld;
+            this.location = val.optString(locationKey.getValue());
          }
          if (val.has(startTimeKey.getValue()))
          {
          	
-            long fld;
-            fld = val.optLong(startTimeKey.getValue());
-            this.startTime = fld;
+            this.startTime = val.optLong(startTimeKey.getValue());
             this.markSlot4(true);
          }
          if (val.has(endTimeKey.getValue()))
          {
          	
-            long fld;
-            fld = val.optLong(endTimeKey.getValue());
-            this.endTime = fld;
+            this.endTime = val.optLong(endTimeKey.getValue());
             this.markSlot5(true);
          }
          if (val.has(durationKey.getValue()))
          {
          	
-            long fld;
-            fld = val.optLong(durationKey.getValue());
-            this.duration = fld;
+            this.duration = val.optLong(durationKey.getValue());
             this.markSlot6(true);
          }
          if (val.has(noteKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(noteKey.getValue());
-            this.note = fld;
+            this.note = val.optString(noteKey.getValue());
          }
          if (val.has(commentKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(commentKey.getValue());
-            this.comment = fld;
+            this.comment = val.optString(commentKey.getValue());
          }
          if (val.has(rankKey.getValue()))
          {
          	
-            int fld;
-            fld = val.optInt(rankKey.getValue());
-            this.rank = fld;
+            this.rank = val.optInt(rankKey.getValue());
             this.markSlot7(true);
          }
          if (val.has(codeKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(codeKey.getValue());
-            this.code = fld;
+            this.code = val.optString(codeKey.getValue());
          }
          if (val.has(labelKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(labelKey.getValue());
-            this.label = fld;
+            this.label = val.optString(labelKey.getValue());
          }
          if (val.has(levelKey.getValue()))
          {
          	
-            int fld;
-            fld = val.optInt(levelKey.getValue());
-            this.level = fld;
+            this.level = val.optInt(levelKey.getValue());
             this.markSlot8(true);
          }
          if (val.has(kindKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(kindKey.getValue());
-            this.kind = fld;
+            this.kind = val.optString(kindKey.getValue());
          }
          if (val.has(countKey.getValue()))
          {
          	
-            int fld;
-            fld = val.optInt(countKey.getValue());
-            this.count = fld;
+            this.count = val.optInt(countKey.getValue());
             this.markSlot9(true);
          }
          if (val.has(textKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(textKey.getValue());
-            this.text = fld;
+            this.text = val.optString(textKey.getValue());
          }
          if (val.has(detailKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(detailKey.getValue());
-            this.detail = fld;
+            this.detail = val.optString(detailKey.getValue());
          }
          if (val.has(scoreKey.getValue()))
          {
          	
-            int fld;
-            fld = val.optInt(scoreKey.getValue());
-            this.score = fld;
+            this.score = val.optInt(scoreKey.getValue());
             this.markSlot10(true);
          }
          if (val.has(refKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(refKey.getValue());
-            this.ref = fld;
+            this.ref = val.optString(refKey.getValue());
          }
          if (val.has(weightKey.getValue()))
          {
          	
-            long fld;
-            fld = val.optLong(weightKey.getValue());
-            this.weight = fld;
+            this.weight = val.optLong(weightKey.getValue());
             this.markSlot11(true);
          }
          if (val.has(memoKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(memoKey.getValue());
-            this.memo = fld;
+            this.memo = val.optString(memoKey.getValue());
          }
          if (val.has(indexKey.getValue()))
          {
          	
-            int fld;
-            fld = val.optInt(indexKey.getValue());
-            this.index = fld;
+            this.index = val.optInt(indexKey.getValue());
             this.markSlot12(true);
          }
          if (val.has(descKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(descKey.getValue());
-            this.desc = fld;
+            this.desc = val.optString(descKey.getValue());
          }
          if (val.has(totalKey.getValue()))
          {
          	
-            int fld;
-            fld = val.optInt(totalKey.getValue());
-            this.total = fld;
+            this.total = val.optInt(totalKey.getValue());
             this.markSlot13(true);
          }
          if (val.has(extraKey.getValue()))
          {
          	
-            String fld;
-            fld = val.optString(extraKey.getValue());
-            this.extra = fld;
+            this.extra = val.optString(extraKey.getValue());
          }
       }
       catch (Exception e)
@@ -785,320 +625,160 @@ public class SessionRecord implements JsonBinarySerializable
          op.writeStructBegin(SessionRecord.structDesc);
          if (this.hasTitle())
          {
-            String fld = this.title;
-            final LazyField fldField = titleKey;
             // writeFieldBegin takes the key itself, so the id and type on the wire come from
             // titleKey. That type must agree with the writeString call below.
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(titleKey);
+            op.writeString(this.title);
             op.writeFieldEnd();
          }
-         do {
-            int fld = this.priority;
-            final LazyField fldField = priorityKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI32(fld);
-
-            op.writeFieldEnd();
-         } while (false);
+         op.writeFieldBegin(priorityKey);
+         op.writeI32(this.priority);
+         op.writeFieldEnd();
          if (this.hasAuthor())
          {
-            String fld = this.author;
-            final LazyField fldField = authorKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(authorKey);
+            op.writeString(this.author);
             op.writeFieldEnd();
          }
          if (this.hasSummary())
          {
-            String fld = this.summary;
-            final LazyField fldField = summaryKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(summaryKey);
+            op.writeString(this.summary);
             op.writeFieldEnd();
          }
-         do {
-            long fld = this.createdAt;
-            final LazyField fldField = createdAtKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI64(fld);
-
-            op.writeFieldEnd();
-         } while (false);
-         do {
-            long fld = this.updatedAt;
-            final LazyField fldField = updatedAtKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI64(fld);
-
-            op.writeFieldEnd();
-         } while (false);
+         op.writeFieldBegin(createdAtKey);
+         op.writeI64(this.createdAt);
+         op.writeFieldEnd();
+         op.writeFieldBegin(updatedAtKey);
+         op.writeI64(this.updatedAt);
+         op.writeFieldEnd();
          if (this.hasCategory())
          {
-            String fld = this.category;
-            final LazyField fldField = categoryKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(categoryKey);
+            op.writeString(this.category);
             op.writeFieldEnd();
          }
          if (this.hasTag())
          {
-            String fld = this.tag;
-            final LazyField fldField = tagKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(tagKey);
+            op.writeString(this.tag);
             op.writeFieldEnd();
          }
          if (this.hasRegion())
          {
-            String fld = this.region;
-            final LazyField fldField = regionKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(regionKey);
+            op.writeString(this.region);
             op.writeFieldEnd();
          }
          if (this.hasOwner())
          {
-            String fld = this.owner;
-            final LazyField fldField = ownerKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(ownerKey);
+            op.writeString(this.owner);
             op.writeFieldEnd();
          }
-         do {
-            long fld = this.size;
-            final LazyField fldField = sizeKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI64(fld);
-
-            op.writeFieldEnd();
-         } while (false);
+         op.writeFieldBegin(sizeKey);
+         op.writeI64(this.size);
+         op.writeFieldEnd();
          if (this.hasLocation())
          {
-            String fld = this.location;
-            final LazyField fldField = locationKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(locationKey);
+            op.writeString(this.location);
             op.writeFieldEnd();
          }
-         do {
-            long fld = this.startTime;
-            final LazyField fldField = startTimeKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI64(fld);
-
-            op.writeFieldEnd();
-         } while (false);
-         do {
-            long fld = this.endTime;
-            final LazyField fldField = endTimeKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI64(fld);
-
-            op.writeFieldEnd();
-         } while (false);
-         do {
-            long fld = this.duration;
-            final LazyField fldField = durationKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI64(fld);
-
-            op.writeFieldEnd();
-         } while (false);
+         op.writeFieldBegin(startTimeKey);
+         op.writeI64(this.startTime);
+         op.writeFieldEnd();
+         op.writeFieldBegin(endTimeKey);
+         op.writeI64(this.endTime);
+         op.writeFieldEnd();
+         op.writeFieldBegin(durationKey);
+         op.writeI64(this.duration);
+         op.writeFieldEnd();
          if (this.hasRegionNote())
          {
-            String fld = this.note;
-            final LazyField fldField = noteKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(noteKey);
+            op.writeString(this.note);
             op.writeFieldEnd();
          }
          if (this.hasComment())
          {
-            String fld = this.comment;
-            final LazyField fldField = commentKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(commentKey);
+            op.writeString(this.comment);
             op.writeFieldEnd();
          }
-         do {
-            int fld = this.rank;
-            final LazyField fldField = rankKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI32(fld);
-
-            op.writeFieldEnd();
-         } while (false);
+         op.writeFieldBegin(rankKey);
+         op.writeI32(this.rank);
+         op.writeFieldEnd();
          if (this.hasCode())
          {
-            String fld = this.code;
-            final LazyField fldField = codeKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(codeKey);
+            op.writeString(this.code);
             op.writeFieldEnd();
          }
          if (this.hasLabel())
          {
-            String fld = this.label;
-            final LazyField fldField = labelKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(labelKey);
+            op.writeString(this.label);
             op.writeFieldEnd();
          }
-         do {
-            int fld = this.level;
-            final LazyField fldField = levelKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI32(fld);
-
-            op.writeFieldEnd();
-         } while (false);
+         op.writeFieldBegin(levelKey);
+         op.writeI32(this.level);
+         op.writeFieldEnd();
          if (this.hasKind())
          {
-            String fld = this.kind;
-            final LazyField fldField = kindKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(kindKey);
+            op.writeString(this.kind);
             op.writeFieldEnd();
          }
-         do {
-            int fld = this.count;
-            final LazyField fldField = countKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI32(fld);
-
-            op.writeFieldEnd();
-         } while (false);
+         op.writeFieldBegin(countKey);
+         op.writeI32(this.count);
+         op.writeFieldEnd();
          if (this.hasText())
          {
-            String fld = this.text;
-            final LazyField fldField = textKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(textKey);
+            op.writeString(this.text);
             op.writeFieldEnd();
          }
          if (this.hasDetail())
          {
-            String fld = this.detail;
-            final LazyField fldField = detailKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(detailKey);
+            op.writeString(this.detail);
             op.writeFieldEnd();
          }
-         do {
-            int fld = this.score;
-            final LazyField fldField = scoreKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI32(fld);
-
-            op.writeFieldEnd();
-         } while (false);
+         op.writeFieldBegin(scoreKey);
+         op.writeI32(this.score);
+         op.writeFieldEnd();
          if (this.hasRef())
          {
-            String fld = this.ref;
-            final LazyField fldField = refKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(refKey);
+            op.writeString(this.ref);
             op.writeFieldEnd();
          }
-         do {
-            long fld = this.weight;
-            final LazyField fldField = weightKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI64(fld);
-
-            op.writeFieldEnd();
-         } while (false);
+         op.writeFieldBegin(weightKey);
+         op.writeI64(this.weight);
+         op.writeFieldEnd();
          if (this.hasMemo())
          {
-            String fld = this.memo;
-            final LazyField fldField = memoKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(memoKey);
+            op.writeString(this.memo);
             op.writeFieldEnd();
          }
-         do {
-            int fld = this.index;
-            final LazyField fldField = indexKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI32(fld);
-
-            op.writeFieldEnd();
-         } while (false);
+         op.writeFieldBegin(indexKey);
+         op.writeI32(this.index);
+         op.writeFieldEnd();
          if (this.hasDesc())
          {
-            String fld = this.desc;
-            final LazyField fldField = descKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(descKey);
+            op.writeString(this.desc);
             op.writeFieldEnd();
          }
-         do {
-            int fld = this.total;
-            final LazyField fldField = totalKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeI32(fld);
-
-            op.writeFieldEnd();
-         } while (false);
+         op.writeFieldBegin(totalKey);
+         op.writeI32(this.total);
+         op.writeFieldEnd();
          if (this.hasExtra())
          {
-            String fld = this.extra;
-            final LazyField fldField = extraKey;
-            op.writeFieldBegin(fldField);
-
-            op.writeString(fld);
-
+            op.writeFieldBegin(extraKey);
+            op.writeString(this.extra);
             op.writeFieldEnd();
          }
          // The stop marker is what ends readBinary's loop (type 0). Without it, a reader would run
@@ -1153,8 +833,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.title = view;
+                     this.title = ip.readString();
                   }
                   break;
                }
@@ -1168,8 +847,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     int view = ip.readI32();
-                     this.priority = view;
+                     this.priority = ip.readI32();
                      // The slot is marked only when a value of the expected type was actually
                      // read.
                      this.markSlot0(true);
@@ -1186,8 +864,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.author = view;
+                     this.author = ip.readString();
                   }
                   break;
                }
@@ -1201,8 +878,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.summary = view;
+                     this.summary = ip.readString();
                   }
                   break;
                }
@@ -1216,8 +892,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     long view = ip.readI64();
-                     this.createdAt = view;
+                     this.createdAt = ip.readI64();
                      this.markSlot1(true);
                   }
                   break;
@@ -1232,8 +907,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     long view = ip.readI64();
-                     this.updatedAt = view;
+                     this.updatedAt = ip.readI64();
                      this.markSlot2(true);
                   }
                   break;
@@ -1248,8 +922,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.category = view;
+                     this.category = ip.readString();
                   }
                   break;
                }
@@ -1263,8 +936,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.tag = view;
+                     this.tag = ip.readString();
                   }
                   break;
                }
@@ -1278,8 +950,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.region = view;
+                     this.region = ip.readString();
                   }
                   break;
                }
@@ -1293,8 +964,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.owner = view;
+                     this.owner = ip.readString();
                   }
                   break;
                }
@@ -1308,8 +978,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     long view = ip.readI64();
-                     this.size = view;
+                     this.size = ip.readI64();
                      this.markSlot3(true);
                   }
                   break;
@@ -1324,8 +993,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.location = view;
+                     this.location = ip.readString();
                   }
                   break;
                }
@@ -1339,8 +1007,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     long view = ip.readI64();
-                     this.startTime = view;
+                     this.startTime = ip.readI64();
                      this.markSlot4(true);
                   }
                   break;
@@ -1355,8 +1022,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     long view = ip.readI64();
-                     this.endTime = view;
+                     this.endTime = ip.readI64();
                      this.markSlot5(true);
                   }
                   break;
@@ -1371,8 +1037,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     long view = ip.readI64();
-                     this.duration = view;
+                     this.duration = ip.readI64();
                      this.markSlot6(true);
                   }
                   break;
@@ -1387,8 +1052,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.note = view;
+                     this.note = ip.readString();
                   }
                   break;
                }
@@ -1402,8 +1066,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.comment = view;
+                     this.comment = ip.readString();
                   }
                   break;
                }
@@ -1417,8 +1080,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     int view = ip.readI32();
-                     this.rank = view;
+                     this.rank = ip.readI32();
                      this.markSlot7(true);
                   }
                   break;
@@ -1433,8 +1095,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.code = view;
+                     this.code = ip.readString();
                   }
                   break;
                }
@@ -1448,8 +1109,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.label = view;
+                     this.label = ip.readString();
                   }
                   break;
                }
@@ -1463,8 +1123,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     int view = ip.readI32();
-                     this.level = view;
+                     this.level = ip.readI32();
                      this.markSlot8(true);
                   }
                   break;
@@ -1479,8 +1138,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.kind = view;
+                     this.kind = ip.readString();
                   }
                   break;
                }
@@ -1494,8 +1152,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     int view = ip.readI32();
-                     this.count = view;
+                     this.count = ip.readI32();
                      this.markSlot9(true);
                   }
                   break;
@@ -1510,8 +1167,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.text = view;
+                     this.text = ip.readString();
                   }
                   break;
                }
@@ -1525,8 +1181,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.detail = view;
+                     this.detail = ip.readString();
                   }
                   break;
                }
@@ -1540,8 +1195,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     int view = ip.readI32();
-                     this.score = view;
+                     this.score = ip.readI32();
                      this.markSlot10(true);
                   }
                   break;
@@ -1556,8 +1210,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.ref = view;
+                     this.ref = ip.readString();
                   }
                   break;
                }
@@ -1571,8 +1224,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     long view = ip.readI64();
-                     this.weight = view;
+                     this.weight = ip.readI64();
                      this.markSlot11(true);
                   }
                   break;
@@ -1587,8 +1239,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.memo = view;
+                     this.memo = ip.readString();
                   }
                   break;
                }
@@ -1602,8 +1253,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     int view = ip.readI32();
-                     this.index = view;
+                     this.index = ip.readI32();
                      this.markSlot12(true);
                   }
                   break;
@@ -1618,8 +1268,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.desc = view;
+                     this.desc = ip.readString();
                   }
                   break;
                }
@@ -1633,8 +1282,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     int view = ip.readI32();
-                     this.total = view;
+                     this.total = ip.readI32();
                      this.markSlot13(true);
                   }
                   break;
@@ -1649,8 +1297,7 @@ public class SessionRecord implements JsonBinarySerializable
                   else
                   {
                   
-                     String view = ip.readString();
-                     this.extra = view;
+                     this.extra = ip.readString();
                   }
                   break;
                }
