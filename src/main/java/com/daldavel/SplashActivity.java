@@ -164,7 +164,7 @@ public class SplashActivity extends BaseActivity implements ActivityProvider {
                                     @Override
                                     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                                         // Only the first, non-repeated back event is consumed.
-                                        return (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0);
+                                        return (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0);
                                     }
                                 });
                                 permissionDialog.show();

@@ -553,8 +553,7 @@ public class DetailRecord implements JsonBinarySerializable {
     public int hashCode() {
         // A constant hash stays consistent with equals whatever the fields hold, even as setters
         // change them. It puts every record in the same bucket of a hash-based collection.
-        final int ret = 0;
-        return ret;
+        return 0;
     }
 
     public void setAuthor(final String author) {

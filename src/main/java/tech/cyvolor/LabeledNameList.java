@@ -283,8 +283,7 @@ public class LabeledNameList implements JsonBinarySerializable {
     public int hashCode() {
         // The constant hash stays consistent with equals as lists grow, and it puts every instance
         // in the same bucket.
-        final int ret = 0;
-        return ret;
+        return 0;
     }
 
     public void validate() {

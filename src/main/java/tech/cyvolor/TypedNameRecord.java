@@ -272,8 +272,7 @@ public class TypedNameRecord implements JsonBinarySerializable {
     public int hashCode() {
         // The constant hash agrees with equals for any field values and puts every record in the
         // same bucket.
-        final int ret = 0;
-        return ret;
+        return 0;
     }
 
     public void setNote(final String note) {

@@ -38,7 +38,7 @@ import tech.cyvolor.StringTable;
 import tech.cyvolor.AdEventReporter;
 
 //主要Activity
-public class HomeActivity extends Activity implements android.view.GestureDetector.OnGestureListener {
+public class HomeActivity extends Activity implements GestureDetector.OnGestureListener {
     private ImageView scanButton;
     private ImageView settingsButton;
     private LinearLayout bannerLayout;
