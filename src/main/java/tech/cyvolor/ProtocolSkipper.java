@@ -3,6 +3,7 @@ package tech.cyvolor;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Reads past a value of a given wire type, so that the next header is read from the right place.
@@ -14,32 +15,32 @@ public final class ProtocolSkipper {
 
     public static void skip(Protocol protocol, byte type) throws CodecException {
         switch (type) {
-            case 2:
+            case TType.BOOL:
                 protocol.readBool();
                 break;
-            case 3:
+            case TType.BYTE:
                 protocol.readByte();
                 break;
-            case 4:
+            case TType.DOUBLE:
                 protocol.readDouble();
                 break;
-            case 6:
+            case TType.I16:
                 protocol.readI16();
                 break;
-            case 8:
+            case TType.I32:
                 protocol.readI32();
                 break;
-            case 10:
+            case TType.I64:
                 protocol.readI64();
                 break;
-            case 11:
+            case TType.STRING:
                 protocol.readString();
                 break;
-            case 12:
+            case TType.STRUCT:
                 protocol.readStructBegin();
                 while (true) {
                     LazyField field = protocol.readFieldBegin();
-                    if (field.type == 0) {
+                    if (field.type == TType.STOP) {
                         break;
                     }
                     skip(protocol, field.type);
@@ -47,7 +48,7 @@ public final class ProtocolSkipper {
                 }
                 protocol.readStructEnd();
                 break;
-            case 13:
+            case TType.MAP:
                 TMap map = protocol.readMapBegin();
                 for (int i = 0; i < map.size; i++) {
                     skip(protocol, map.keyType);
@@ -55,14 +56,14 @@ public final class ProtocolSkipper {
                 }
                 protocol.readMapEnd();
                 break;
-            case 14:
+            case TType.SET:
                 TSet set = protocol.readSetBegin();
                 for (int i = 0; i < set.size; i++) {
                     skip(protocol, set.elemType);
                 }
                 protocol.readSetEnd();
                 break;
-            case 15:
+            case TType.LIST:
                 TList list = protocol.readListBegin();
                 for (int i = 0; i < list.size; i++) {
                     skip(protocol, list.elemType);
