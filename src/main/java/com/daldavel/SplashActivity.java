@@ -52,7 +52,7 @@ public class SplashActivity extends BaseActivity implements ActivityProvider {
 
     private PermissionDialog permissionDialog;
 
-    private boolean hasAgreed = false;
+    private boolean agreementPending = false;
 
     private DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity implements ActivityProvider {
     private boolean checked = true;
 
     /**
-     * Uses the main looper so delayedNavigation can touch views.
+     * Uses the main looper so delayedAgreement can touch views.
      */
     final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -70,7 +70,7 @@ public class SplashActivity extends BaseActivity implements ActivityProvider {
      * Runs one second after proceed() while the agreement flag is still true. It stores today's
      * date as yyyy-MM-dd, for example 2024-03-09, and then shows the overlay.
      */
-    Runnable delayedNavigation = new Runnable() {
+    Runnable delayedAgreement = new Runnable() {
         @Override
         public void run() {
             agreementManager.recordDate(SplashActivity.this, dateFormat.format(new Date()));
@@ -197,10 +197,10 @@ public class SplashActivity extends BaseActivity implements ActivityProvider {
 
     private void proceed() {
         // A missing flag reads as true, so the first run shows the agreement overlay.
-        hasAgreed = Preferences.getBoolean(this, StringTable.agreementKey, true);
+        agreementPending = Preferences.getBoolean(this, StringTable.agreementKey, true);
 
-        if (hasAgreed) {
-            handler.postDelayed(delayedNavigation, 1000);
+        if (agreementPending) {
+            handler.postDelayed(delayedAgreement, 1000);
         }
         else {
             agreementManager.complete();
@@ -236,7 +236,7 @@ public class SplashActivity extends BaseActivity implements ActivityProvider {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacks(delayedNavigation);
+        handler.removeCallbacks(delayedAgreement);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class HomeActivity extends Activity implements GestureDetector.OnGestureL
     private Intent clickIntent;
     private String imagePath;
 
-    private Boolean storageEnabled = true;
+    private Boolean backgroundEnabled = true;
 
     GestureDetector gestureDetector;
 
@@ -78,9 +78,9 @@ public class HomeActivity extends Activity implements GestureDetector.OnGestureL
     private void applyBackgroundImage(String path) {
         SettingsStore.getInstance(this).putString("imagePath", path);
 
-        storageEnabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(StringTable.BACKGROUND_ENABLED_KEY, true);
+        backgroundEnabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(StringTable.BACKGROUND_ENABLED_KEY, true);
 
-        if (!storageEnabled) {
+        if (!backgroundEnabled) {
             // A null path gives no drawable, so the background is cleared. An unreadable file has
             // the same effect.
             path = null;
@@ -275,8 +275,8 @@ public class HomeActivity extends Activity implements GestureDetector.OnGestureL
         imagePickerText.setOnClickListener(new View.OnClickListener() {
             // The setting is read again on each click. While it is off, the click does nothing.
             private void pickImage() {
-                storageEnabled = PreferenceManager.getDefaultSharedPreferences(HomeActivity.this).getBoolean(StringTable.BACKGROUND_ENABLED_KEY, true);
-                if (storageEnabled) {
+                backgroundEnabled = PreferenceManager.getDefaultSharedPreferences(HomeActivity.this).getBoolean(StringTable.BACKGROUND_ENABLED_KEY, true);
+                if (backgroundEnabled) {
                     Intent intent = new Intent(
                             Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
