@@ -15,21 +15,21 @@ import org.apache.thrift.transport.TTransport;
  */
 public class StreamProtocol extends Protocol {
 
-    private interface Write {
+    private interface Step {
         void run() throws TException;
     }
 
-    private interface Read<T> {
+    private interface Result<T> {
         T run() throws TException;
     }
 
-    private final TProtocol p;
+    private final TProtocol protocol;
 
     public StreamProtocol(TTransport transport) {
-        p = new TBinaryProtocol(transport);
+        protocol = new TBinaryProtocol(transport);
     }
 
-    private static void write(Write call) throws CodecException {
+    private static void run(Step call) throws CodecException {
         try {
             call.run();
         } catch (TException e) {
@@ -37,7 +37,7 @@ public class StreamProtocol extends Protocol {
         }
     }
 
-    private static <T> T read(Read<T> call) throws CodecException {
+    private static <T> T get(Result<T> call) throws CodecException {
         try {
             return call.run();
         } catch (TException e) {
@@ -47,159 +47,159 @@ public class StreamProtocol extends Protocol {
 
     @Override
     public void writeStructBegin(TStruct struct) throws CodecException {
-        write(() -> p.writeStructBegin(struct));
+        run(() -> protocol.writeStructBegin(struct));
     }
 
     @Override
     public void writeStructEnd() throws CodecException {
-        write(() -> p.writeStructEnd());
+        run(() -> protocol.writeStructEnd());
     }
 
     @Override
     public void writeFieldBegin(LazyField field) throws CodecException {
-        write(() -> p.writeFieldBegin(new TField(field.value, field.type, field.version)));
+        run(() -> protocol.writeFieldBegin(new TField(field.value, field.type, field.version)));
     }
 
     @Override
     public void writeFieldEnd() throws CodecException {
-        write(() -> p.writeFieldEnd());
+        run(() -> protocol.writeFieldEnd());
     }
 
     @Override
     public void writeFieldStop() throws CodecException {
-        write(() -> p.writeFieldStop());
+        run(() -> protocol.writeFieldStop());
     }
 
     @Override
     public void writeListBegin(TList list) throws CodecException {
-        write(() -> p.writeListBegin(list));
+        run(() -> protocol.writeListBegin(list));
     }
 
     @Override
     public void writeListEnd() throws CodecException {
-        write(() -> p.writeListEnd());
+        run(() -> protocol.writeListEnd());
     }
 
     @Override
     public void writeMapBegin(TMap map) throws CodecException {
-        write(() -> p.writeMapBegin(map));
+        run(() -> protocol.writeMapBegin(map));
     }
 
     @Override
     public void writeMapEnd() throws CodecException {
-        write(() -> p.writeMapEnd());
+        run(() -> protocol.writeMapEnd());
     }
 
     @Override
     public void writeString(String value) throws CodecException {
-        write(() -> p.writeString(value));
+        run(() -> protocol.writeString(value));
     }
 
     @Override
     public void writeI32(int value) throws CodecException {
-        write(() -> p.writeI32(value));
+        run(() -> protocol.writeI32(value));
     }
 
     @Override
     public void writeI64(long value) throws CodecException {
-        write(() -> p.writeI64(value));
+        run(() -> protocol.writeI64(value));
     }
 
     @Override
     public void writeBool(boolean value) throws CodecException {
-        write(() -> p.writeBool(value));
+        run(() -> protocol.writeBool(value));
     }
 
     @Override
     public void writeDouble(double value) throws CodecException {
-        write(() -> p.writeDouble(value));
+        run(() -> protocol.writeDouble(value));
     }
 
     @Override
     public TStruct readStructBegin() throws CodecException {
-        return read(() -> p.readStructBegin());
+        return get(() -> protocol.readStructBegin());
     }
 
     @Override
     public void readStructEnd() throws CodecException {
-        write(() -> p.readStructEnd());
+        run(() -> protocol.readStructEnd());
     }
 
     @Override
     public LazyField readFieldBegin() throws CodecException {
-        return read(() -> {
-            TField field = p.readFieldBegin();
+        return get(() -> {
+            TField field = protocol.readFieldBegin();
             return new LazyField(field.name, field.type, field.id);
         });
     }
 
     @Override
     public void readFieldEnd() throws CodecException {
-        write(() -> p.readFieldEnd());
+        run(() -> protocol.readFieldEnd());
     }
 
     @Override
     public TList readListBegin() throws CodecException {
-        return read(() -> p.readListBegin());
+        return get(() -> protocol.readListBegin());
     }
 
     @Override
     public void readListEnd() throws CodecException {
-        write(() -> p.readListEnd());
+        run(() -> protocol.readListEnd());
     }
 
     @Override
     public TSet readSetBegin() throws CodecException {
-        return read(() -> p.readSetBegin());
+        return get(() -> protocol.readSetBegin());
     }
 
     @Override
     public void readSetEnd() throws CodecException {
-        write(() -> p.readSetEnd());
+        run(() -> protocol.readSetEnd());
     }
 
     @Override
     public TMap readMapBegin() throws CodecException {
-        return read(() -> p.readMapBegin());
+        return get(() -> protocol.readMapBegin());
     }
 
     @Override
     public void readMapEnd() throws CodecException {
-        write(() -> p.readMapEnd());
+        run(() -> protocol.readMapEnd());
     }
 
     @Override
     public String readString() throws CodecException {
-        return read(() -> p.readString());
+        return get(() -> protocol.readString());
     }
 
     @Override
     public byte readByte() throws CodecException {
-        return read(() -> p.readByte());
+        return get(() -> protocol.readByte());
     }
 
     @Override
     public short readI16() throws CodecException {
-        return read(() -> p.readI16());
+        return get(() -> protocol.readI16());
     }
 
     @Override
     public int readI32() throws CodecException {
-        return read(() -> p.readI32());
+        return get(() -> protocol.readI32());
     }
 
     @Override
     public long readI64() throws CodecException {
-        return read(() -> p.readI64());
+        return get(() -> protocol.readI64());
     }
 
     @Override
     public boolean readBool() throws CodecException {
-        return read(() -> p.readBool());
+        return get(() -> protocol.readBool());
     }
 
     @Override
     public double readDouble() throws CodecException {
-        return read(() -> p.readDouble());
+        return get(() -> protocol.readDouble());
     }
 }
