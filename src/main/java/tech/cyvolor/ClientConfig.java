@@ -1,13 +1,17 @@
 package tech.cyvolor;
 
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.json.JSONObject;
+
 /**
  * Configuration struct carried in two forms: JSON, and a tagged binary form read field by field.
  * The scalar fields are always written. The six rate limits are written only when non-null, and
  * null is how a missing limit is kept, so the limits have no presence flag.
  */
-public class ClientConfig implements tech.cyvolor.JsonBinarySerializable {
+public class ClientConfig implements JsonBinarySerializable {
 
-	private static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("");
+	private static final TStruct structDesc = new TStruct("");
 	/**
 	 * The arguments are the key, the wire type code and the field id. Each type code must match
 	 * what readBinary expects for that id: 10 with readI64, 8 with readI32, 12 with a nested
@@ -15,19 +19,19 @@ public class ClientConfig implements tech.cyvolor.JsonBinarySerializable {
 	 * ids are not contiguous (1 to 4, 10 to 15, 30, 31, 40), and renumbering one sends data
 	 * written earlier to the default branch.
 	 */
-	public static final tech.cyvolor.LazyField ttlField = new tech.cyvolor.LazyField("F83E4FB65A120F4B77D3325A624C9D34", (byte) 10,  (short)1, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField maxEntriesField = new tech.cyvolor.LazyField("EC7A9000AE8854BCD87E6B2B8A1D2F5F2EBAEB5438FDEDAE1D0BBF1253DF679A", (byte) 8,  (short)2, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField batchSizeField = new tech.cyvolor.LazyField("54405822F9119E7D63C619F634372ACD3C3AD22D721EEC44802BBA5F79C1E0DC", (byte) 8,  (short)3, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField retryCountField = new tech.cyvolor.LazyField("A36C7611BEE805F731EE1C832500114C0A35AE945ECD9AB09F0868FED29B1A5A", (byte) 8,  (short)4, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField fastLimitField = new tech.cyvolor.LazyField("0ECCE777DEB7E089130B46823D3D30A6", (byte) 12,  (short)10, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField slowLimitField = new tech.cyvolor.LazyField("5B8B3AAA2386B6B077EDACB79863F73B292640760F897D933FCD3102CEEF1FF8", (byte) 12,  (short)11, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField burstLimitField = new tech.cyvolor.LazyField("9384C5F2EDB843587D280AEECEBD9D4F", (byte) 12,  (short)12, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField dailyLimitField = new tech.cyvolor.LazyField("BF88DB375AB10E49CB6E2AE3DF618E06", (byte) 12,  (short)13, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField weeklyLimitField = new tech.cyvolor.LazyField("7FDBDDDC5F271BF220B48FC55C3B5108", (byte) 12,  (short)14, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField monthlyLimitField = new tech.cyvolor.LazyField("60D2D071C014AB9C427C9B468E7A0E3B", (byte) 12,  (short)15, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField activeField = new tech.cyvolor.LazyField("6D859B902F85D5FEE6820AC6B31E1A48", (byte) 2,  (short)30, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField debugField = new tech.cyvolor.LazyField("0B760BFB63D556CB2DA3E88E236266BAA49A28071E277E961CC76CA9AE0F092E", (byte) 2,  (short)31, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField compressField = new tech.cyvolor.LazyField("E3ED806136132ECEE5FD66EE02451443", (byte) 2,  (short)40, CipherHolder.getInstance());
+	public static final LazyField ttlField = new LazyField("F83E4FB65A120F4B77D3325A624C9D34", TType.I64,  (short)1, CipherHolder.getInstance());
+	public static final LazyField maxEntriesField = new LazyField("EC7A9000AE8854BCD87E6B2B8A1D2F5F2EBAEB5438FDEDAE1D0BBF1253DF679A", TType.I32,  (short)2, CipherHolder.getInstance());
+	public static final LazyField batchSizeField = new LazyField("54405822F9119E7D63C619F634372ACD3C3AD22D721EEC44802BBA5F79C1E0DC", TType.I32,  (short)3, CipherHolder.getInstance());
+	public static final LazyField retryCountField = new LazyField("A36C7611BEE805F731EE1C832500114C0A35AE945ECD9AB09F0868FED29B1A5A", TType.I32,  (short)4, CipherHolder.getInstance());
+	public static final LazyField fastLimitField = new LazyField("0ECCE777DEB7E089130B46823D3D30A6", TType.STRUCT,  (short)10, CipherHolder.getInstance());
+	public static final LazyField slowLimitField = new LazyField("5B8B3AAA2386B6B077EDACB79863F73B292640760F897D933FCD3102CEEF1FF8", TType.STRUCT,  (short)11, CipherHolder.getInstance());
+	public static final LazyField burstLimitField = new LazyField("9384C5F2EDB843587D280AEECEBD9D4F", TType.STRUCT,  (short)12, CipherHolder.getInstance());
+	public static final LazyField dailyLimitField = new LazyField("BF88DB375AB10E49CB6E2AE3DF618E06", TType.STRUCT,  (short)13, CipherHolder.getInstance());
+	public static final LazyField weeklyLimitField = new LazyField("7FDBDDDC5F271BF220B48FC55C3B5108", TType.STRUCT,  (short)14, CipherHolder.getInstance());
+	public static final LazyField monthlyLimitField = new LazyField("60D2D071C014AB9C427C9B468E7A0E3B", TType.STRUCT,  (short)15, CipherHolder.getInstance());
+	public static final LazyField activeField = new LazyField("6D859B902F85D5FEE6820AC6B31E1A48", TType.BOOL,  (short)30, CipherHolder.getInstance());
+	public static final LazyField debugField = new LazyField("0B760BFB63D556CB2DA3E88E236266BAA49A28071E277E961CC76CA9AE0F092E", TType.BOOL,  (short)31, CipherHolder.getInstance());
+	public static final LazyField compressField = new LazyField("E3ED806136132ECEE5FD66EE02451443", TType.BOOL,  (short)40, CipherHolder.getInstance());
 
 	/** Initialization with default values */
 	private boolean[] presenceFlags = new boolean[7];
@@ -57,7 +61,7 @@ public class ClientConfig implements tech.cyvolor.JsonBinarySerializable {
 	}
 
 	@Override
-	public void writeJson(org.json.JSONObject json) throws tech.cyvolor.CodecException {
+	public void writeJson(JSONObject json) throws CodecException {
 		try {
 			validate();
 			json.put(ttlField.getValue(), ttlMillis);
@@ -66,32 +70,32 @@ public class ClientConfig implements tech.cyvolor.JsonBinarySerializable {
 			json.put(retryCountField.getValue(), retryCount);
 			// A null limit leaves its key out entirely rather than writing a JSON null.
 			if (fastLimit != null) {
-				org.json.JSONObject temp = new org.json.JSONObject();
+				JSONObject temp = new JSONObject();
 				fastLimit.writeJson(temp);
 				json.put(fastLimitField.getValue(), temp);
 			}
 			if (slowLimit != null) {
-				org.json.JSONObject temp = new org.json.JSONObject();
+				JSONObject temp = new JSONObject();
 				slowLimit.writeJson(temp);
 				json.put(slowLimitField.getValue(), temp);
 			}
 			if (burstLimit != null) {
-				org.json.JSONObject temp = new org.json.JSONObject();
+				JSONObject temp = new JSONObject();
 				burstLimit.writeJson(temp);
 				json.put(burstLimitField.getValue(), temp);
 			}
 			if (dailyLimit != null) {
-				org.json.JSONObject temp = new org.json.JSONObject();
+				JSONObject temp = new JSONObject();
 				dailyLimit.writeJson(temp);
 				json.put(dailyLimitField.getValue(), temp);
 			}
 			if (weeklyLimit != null) {
-				org.json.JSONObject temp = new org.json.JSONObject();
+				JSONObject temp = new JSONObject();
 				weeklyLimit.writeJson(temp);
 				json.put(weeklyLimitField.getValue(), temp);
 			}
 			if (monthlyLimit != null) {
-				org.json.JSONObject temp = new org.json.JSONObject();
+				JSONObject temp = new JSONObject();
 				monthlyLimit.writeJson(temp);
 				json.put(monthlyLimitField.getValue(), temp);
 			}
@@ -99,7 +103,7 @@ public class ClientConfig implements tech.cyvolor.JsonBinarySerializable {
 			json.put(debugField.getValue(), debug);
 			json.put(compressField.getValue(), compress);
 		} catch (Exception e) {
-			throw new tech.cyvolor.CodecException(e);
+			throw new CodecException(e);
 		}
 	}
 
@@ -108,7 +112,7 @@ public class ClientConfig implements tech.cyvolor.JsonBinarySerializable {
 	}
 
 	@Override
-	public void writeBinary(tech.cyvolor.Protocol binaryProtocol) throws tech.cyvolor.CodecException {
+	public void writeBinary(Protocol binaryProtocol) throws CodecException {
 		validate();
 		binaryProtocol.writeStructBegin(structDesc);
 		binaryProtocol.writeFieldBegin(ttlField);
@@ -176,7 +180,7 @@ public class ClientConfig implements tech.cyvolor.JsonBinarySerializable {
 	}
 
 	@Override
-	public void readJson(org.json.JSONObject json) throws tech.cyvolor.CodecException {
+	public void readJson(JSONObject json) throws CodecException {
 		try {
 			validate();
 			if (json.has(ttlField.getValue())) {
@@ -238,12 +242,12 @@ public class ClientConfig implements tech.cyvolor.JsonBinarySerializable {
 				setCompressSet(true);
 			}
 		} catch (Exception e) {
-			throw new tech.cyvolor.CodecException(e);
+			throw new CodecException(e);
 		}
 	}
 
 	@Override
-	public void readBinary(tech.cyvolor.Protocol binaryProtocol) throws tech.cyvolor.CodecException {
+	public void readBinary(Protocol binaryProtocol) throws CodecException {
 		// Fields may arrive in any order or repeat, and a later copy of an id overwrites the
 		// earlier value. A known id with an unexpected type is skipped by its type, which consumes
 		// its bytes so the next header is read from the right place.
@@ -251,118 +255,118 @@ public class ClientConfig implements tech.cyvolor.JsonBinarySerializable {
 		while (true) {
 			LazyField field = binaryProtocol.readFieldBegin();
 			// type 0 marks the end of the struct
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			// field.version holds the field id, the third LazyField argument.
 			switch (field.version) {
 				case 1:  // TTL
-					if (field.type == 10) {
+					if (field.type == TType.I64) {
 						ttlMillis = binaryProtocol.readI64();
 						setTtlMillisSet(true);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 2:  // maxEntries
-					if (field.type == 8) {
+					if (field.type == TType.I32) {
 						maxEntries = binaryProtocol.readI32();
 						setMaxEntriesSet(true);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 3:  // batchSize
-					if (field.type == 8) {
+					if (field.type == TType.I32) {
 						batchSize = binaryProtocol.readI32();
 						setBatchSizeSet(true);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 4:  // retryCount
-					if (field.type == 8) {
+					if (field.type == TType.I32) {
 						retryCount = binaryProtocol.readI32();
 						setRetryCountSet(true);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 10:  // fastLimit
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						fastLimit = new RateLimit();
 						fastLimit.readBinary(binaryProtocol);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 11:  // slowLimit
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						slowLimit = new RateLimit();
 						slowLimit.readBinary(binaryProtocol);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 12:  // burstLimit
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						burstLimit = new RateLimit();
 						burstLimit.readBinary(binaryProtocol);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 13:  // dailyLimit
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						dailyLimit = new RateLimit();
 						dailyLimit.readBinary(binaryProtocol);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 14:  // weeklyLimit
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						weeklyLimit = new RateLimit();
 						weeklyLimit.readBinary(binaryProtocol);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 15:  // monthlyLimit
-					if (field.type == 12) {
+					if (field.type == TType.STRUCT) {
 						monthlyLimit = new RateLimit();
 						monthlyLimit.readBinary(binaryProtocol);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 30:  // active
-					if (field.type == 2) {
+					if (field.type == TType.BOOL) {
 						active = binaryProtocol.readBool();
 						setActiveSet(true);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 31:  // debug
-					if (field.type == 2) {
+					if (field.type == TType.BOOL) {
 						debug = binaryProtocol.readBool();
 						setDebugSet(true);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 40:  // compress
-					if (field.type == 2) {
+					if (field.type == TType.BOOL) {
 						compress = binaryProtocol.readBool();
 						setCompressSet(true);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				// Unknown ids are consumed and dropped, leaving this object's values as they were.
 				default:
-					tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+					ProtocolSkipper.skip(binaryProtocol, field.type);
 			}
 			binaryProtocol.readFieldEnd();
 		}

@@ -1,6 +1,7 @@
 package tech.cyvolor;
 
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -17,17 +18,17 @@ public class DetailRecord implements JsonBinarySerializable {
      * (1 to 4, 10, 12, 13, 15, 17, 18, 20), so renumbering one stops earlier binary data from
      * reading back into that field.
      */
-    public static final LazyField TITLE_KEY = new LazyField("1B1A0FCA4C3F1E0B3A67DFA7E644C356", (byte) 11, (short) 1, CipherHolder.getInstance());
-    public static final LazyField SUBTITLE_KEY = new LazyField("3BFC745031C29CF36458028EC23BBC76", (byte) 11, (short) 2, CipherHolder.getInstance());
-    public static final LazyField DESCRIPTION_KEY = new LazyField("5BFBA605204F6E28403D0E0419790D61", (byte) 11, (short) 3, CipherHolder.getInstance());
-    public static final LazyField URL_KEY = new LazyField("63DDF685EA2CE75F4951C33BC1B510D6", (byte) 11, (short) 4, CipherHolder.getInstance());
-    public static final LazyField AUTHOR_KEY = new LazyField("56C736FDFC7CDD149198AF54E06446BA", (byte) 11, (short) 10, CipherHolder.getInstance());
-    public static final LazyField CATEGORY_KEY = new LazyField("BCA6AF086519307E4826C86DC91454FF", (byte) 11, (short) 12, CipherHolder.getInstance());
-    public static final LazyField REGION_KEY = new LazyField("E2DC43F0AC9CA95F467313FF574C8F3A", (byte) 11, (short) 13, CipherHolder.getInstance());
-    public static final LazyField LANGUAGE_KEY = new LazyField("81627D1EBB2AD089360317D26634DA61", (byte) 11, (short) 15, CipherHolder.getInstance());
-    public static final LazyField FORMAT_KEY = new LazyField("BB087A51452C7F7E338BA3ACF5EAD66C", (byte) 11, (short) 17, CipherHolder.getInstance());
-    public static final LazyField VERSION_KEY = new LazyField("8887861474F15011CACFFEB92B28E0BE", (byte) 11, (short) 18, CipherHolder.getInstance());
-    public static final LazyField CHECKSUM_KEY = new LazyField("C9818C6929929741DD3D533E8417F4A3", (byte) 11, (short) 20, CipherHolder.getInstance());
+    public static final LazyField TITLE_KEY = new LazyField("1B1A0FCA4C3F1E0B3A67DFA7E644C356", TType.STRING, (short) 1, CipherHolder.getInstance());
+    public static final LazyField SUBTITLE_KEY = new LazyField("3BFC745031C29CF36458028EC23BBC76", TType.STRING, (short) 2, CipherHolder.getInstance());
+    public static final LazyField DESCRIPTION_KEY = new LazyField("5BFBA605204F6E28403D0E0419790D61", TType.STRING, (short) 3, CipherHolder.getInstance());
+    public static final LazyField URL_KEY = new LazyField("63DDF685EA2CE75F4951C33BC1B510D6", TType.STRING, (short) 4, CipherHolder.getInstance());
+    public static final LazyField AUTHOR_KEY = new LazyField("56C736FDFC7CDD149198AF54E06446BA", TType.STRING, (short) 10, CipherHolder.getInstance());
+    public static final LazyField CATEGORY_KEY = new LazyField("BCA6AF086519307E4826C86DC91454FF", TType.STRING, (short) 12, CipherHolder.getInstance());
+    public static final LazyField REGION_KEY = new LazyField("E2DC43F0AC9CA95F467313FF574C8F3A", TType.STRING, (short) 13, CipherHolder.getInstance());
+    public static final LazyField LANGUAGE_KEY = new LazyField("81627D1EBB2AD089360317D26634DA61", TType.STRING, (short) 15, CipherHolder.getInstance());
+    public static final LazyField FORMAT_KEY = new LazyField("BB087A51452C7F7E338BA3ACF5EAD66C", TType.STRING, (short) 17, CipherHolder.getInstance());
+    public static final LazyField VERSION_KEY = new LazyField("8887861474F15011CACFFEB92B28E0BE", TType.STRING, (short) 18, CipherHolder.getInstance());
+    public static final LazyField CHECKSUM_KEY = new LazyField("C9818C6929929741DD3D533E8417F4A3", TType.STRING, (short) 20, CipherHolder.getInstance());
 
     private String format;
 
@@ -283,14 +284,14 @@ public class DetailRecord implements JsonBinarySerializable {
         while (true) {
             final LazyField field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.version) {
                 case 1:
                     // A known id arriving with a type other than 11 is skipped instead of failing,
                     // and the field keeps its previous value.
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         title = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -298,7 +299,7 @@ public class DetailRecord implements JsonBinarySerializable {
                     break;
 
                 case 2:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         subtitle = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -306,7 +307,7 @@ public class DetailRecord implements JsonBinarySerializable {
                     break;
 
                 case 3:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         description = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -314,7 +315,7 @@ public class DetailRecord implements JsonBinarySerializable {
                     break;
 
                 case 4:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         url = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -322,7 +323,7 @@ public class DetailRecord implements JsonBinarySerializable {
                     break;
 
                 case 10:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         author = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -330,7 +331,7 @@ public class DetailRecord implements JsonBinarySerializable {
                     break;
 
                 case 12:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         category = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -338,7 +339,7 @@ public class DetailRecord implements JsonBinarySerializable {
                     break;
 
                 case 13:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         region = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -346,7 +347,7 @@ public class DetailRecord implements JsonBinarySerializable {
                     break;
 
                 case 15:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         language = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -354,7 +355,7 @@ public class DetailRecord implements JsonBinarySerializable {
                     break;
 
                 case 17:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         format = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -362,7 +363,7 @@ public class DetailRecord implements JsonBinarySerializable {
                     break;
 
                 case 18:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         version = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -370,7 +371,7 @@ public class DetailRecord implements JsonBinarySerializable {
                     break;
 
                 case 20:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         checksum = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);

@@ -5,6 +5,7 @@ import java.util.Vector;
 
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -20,9 +21,9 @@ public class LabeledNameList implements JsonBinarySerializable {
      * Type 11 marks the string field and type 15 the list fields. The ids 1, 2 and 3 must match
      * the case labels in readBinary.
      */
-    public static final LazyField LABEL_KEY = new LazyField("9D17F68594F968C82F05B1037C1EE578", (byte) 11, (short) 1, CipherHolder.getInstance());
-    public static final LazyField NAMES_KEY = new LazyField("39DEFBEA6C45F3FC8BFEBC12EA8C7E65", (byte) 15, (short) 2, CipherHolder.getInstance());
-    public static final LazyField ALIASES_KEY = new LazyField("DCDCC84B4896A7B963F73B213D84D107", (byte) 15, (short) 3, CipherHolder.getInstance());
+    public static final LazyField LABEL_KEY = new LazyField("9D17F68594F968C82F05B1037C1EE578", TType.STRING, (short) 1, CipherHolder.getInstance());
+    public static final LazyField NAMES_KEY = new LazyField("39DEFBEA6C45F3FC8BFEBC12EA8C7E65", TType.LIST, (short) 2, CipherHolder.getInstance());
+    public static final LazyField ALIASES_KEY = new LazyField("DCDCC84B4896A7B963F73B213D84D107", TType.LIST, (short) 3, CipherHolder.getInstance());
 
     private Vector names;
 
@@ -91,7 +92,7 @@ public class LabeledNameList implements JsonBinarySerializable {
             oprot.writeFieldBegin(NAMES_KEY);
             // The header records the element type (11) and the count from size(), and exactly that
             // many strings follow it.
-            oprot.writeListBegin(new TList((byte) 11, names.size()));
+            oprot.writeListBegin(new TList(TType.STRING, names.size()));
             for (final Enumeration _values = names.elements(); _values.hasMoreElements(); ) {
                 final String value = (String) _values.nextElement();
                 oprot.writeString(value);
@@ -102,7 +103,7 @@ public class LabeledNameList implements JsonBinarySerializable {
 
         if (aliases != null) {
             oprot.writeFieldBegin(ALIASES_KEY);
-            oprot.writeListBegin(new TList((byte) 11, aliases.size()));
+            oprot.writeListBegin(new TList(TType.STRING, aliases.size()));
             for (final Enumeration _values = aliases.elements(); _values.hasMoreElements(); ) {
                 final String value = (String) _values.nextElement();
                 oprot.writeString(value);
@@ -168,12 +169,12 @@ public class LabeledNameList implements JsonBinarySerializable {
         while (true) {
             final LazyField field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.version) {
                 case 1:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         label = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -183,7 +184,7 @@ public class LabeledNameList implements JsonBinarySerializable {
                 case 2:
                     // A list is accepted only with type 15. Its elements are read as strings
                     // without checking the element type in the header.
-                    if (field.type == 15) {
+                    if (field.type == TType.LIST) {
                         final TList _list = iprot.readListBegin();
                         names = new Vector<>();
                         // The loop runs exactly _list.size times, so a size of 0 or less gives an
@@ -199,7 +200,7 @@ public class LabeledNameList implements JsonBinarySerializable {
                     break;
 
                 case 3:
-                    if (field.type == 15) {
+                    if (field.type == TType.LIST) {
                         final TList _list = iprot.readListBegin();
                         aliases = new Vector<>();
                         for (int _i = 0; _i < _list.size; _i++) {

@@ -1,6 +1,7 @@
 package tech.cyvolor;
 
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -20,207 +21,207 @@ public class ProfileRecord implements JsonBinarySerializable {
    * the old values is skipped on read instead of being loaded.
    */
   public static final LazyField nameKey =
-    new LazyField("3B76AE4ADD027E31964E616896F2B1EA", (byte)11, (short)1, CipherHolder.getInstance());
+    new LazyField("3B76AE4ADD027E31964E616896F2B1EA", TType.STRING, (short)1, CipherHolder.getInstance());
 
   public static final LazyField emailKey =
-    new LazyField("56C736FDFC7CDD149198AF54E06446BA", (byte)11, (short)2, CipherHolder.getInstance());
+    new LazyField("56C736FDFC7CDD149198AF54E06446BA", TType.STRING, (short)2, CipherHolder.getInstance());
 
   public static final LazyField phoneKey =
-    new LazyField("35850B557A47A0759C3CF5D9F30491E2", (byte)11, (short)3, CipherHolder.getInstance());
+    new LazyField("35850B557A47A0759C3CF5D9F30491E2", TType.STRING, (short)3, CipherHolder.getInstance());
 
   public static final LazyField ageKey =
-    new LazyField("923B3BECB63BAA560795C288FFE18E53", (byte)8, (short)4, CipherHolder.getInstance());
+    new LazyField("923B3BECB63BAA560795C288FFE18E53", TType.I32, (short)4, CipherHolder.getInstance());
 
   public static final LazyField addressKey =
-    new LazyField("D233A72ACE4C8A1E1970958A38E06B30", (byte)11, (short)5, CipherHolder.getInstance());
+    new LazyField("D233A72ACE4C8A1E1970958A38E06B30", TType.STRING, (short)5, CipherHolder.getInstance());
 
   public static final LazyField rankKey =
-    new LazyField("F3DAAEE82414AA67DC779CC1D64D43F9", (byte)8, (short)6, CipherHolder.getInstance());
+    new LazyField("F3DAAEE82414AA67DC779CC1D64D43F9", TType.I32, (short)6, CipherHolder.getInstance());
 
   public static final LazyField cityKey =
-    new LazyField("AB87A96F5D88FAC18946DF86A062EFD4", (byte)11, (short)7, CipherHolder.getInstance());
+    new LazyField("AB87A96F5D88FAC18946DF86A062EFD4", TType.STRING, (short)7, CipherHolder.getInstance());
 
   public static final LazyField createdAtKey =
-    new LazyField("6CE500C2B61916F5EB04E731E01A4234", (byte)10, (short)8, CipherHolder.getInstance());
+    new LazyField("6CE500C2B61916F5EB04E731E01A4234", TType.I64, (short)8, CipherHolder.getInstance());
 
   public static final LazyField updatedAtKey =
-    new LazyField("FAFEE2CE1380E47C406C67E08EE2DFFF", (byte)10, (short)9, CipherHolder.getInstance());
+    new LazyField("FAFEE2CE1380E47C406C67E08EE2DFFF", TType.I64, (short)9, CipherHolder.getInstance());
 
   public static final LazyField zipKey =
-    new LazyField("43AB4885A2925EFF1734DAE8F4BD2C48", (byte)11, (short)10, CipherHolder.getInstance());
+    new LazyField("43AB4885A2925EFF1734DAE8F4BD2C48", TType.STRING, (short)10, CipherHolder.getInstance());
 
   public static final LazyField scoreKey =
-    new LazyField("4567E5D79A7C1C183D6AFE59F4CCD1D3", (byte)8, (short)12, CipherHolder.getInstance());
+    new LazyField("4567E5D79A7C1C183D6AFE59F4CCD1D3", TType.I32, (short)12, CipherHolder.getInstance());
 
   public static final LazyField countryKey =
-    new LazyField("F39C7A603C38FA3743E96FAD6EB98620246AC76E2A9394C86CF559FEF1473763", (byte)11, (short)13, CipherHolder.getInstance());
+    new LazyField("F39C7A603C38FA3743E96FAD6EB98620246AC76E2A9394C86CF559FEF1473763", TType.STRING, (short)13, CipherHolder.getInstance());
 
   public static final LazyField lastLoginKey =
-    new LazyField("1068ADCBF7C790209074662522FB184A", (byte)10, (short)14, CipherHolder.getInstance());
+    new LazyField("1068ADCBF7C790209074662522FB184A", TType.I64, (short)14, CipherHolder.getInstance());
 
   public static final LazyField expiresAtKey =
-    new LazyField("0B874522D98615550C99508C4A8AEC76", (byte)10, (short)15, CipherHolder.getInstance());
+    new LazyField("0B874522D98615550C99508C4A8AEC76", TType.I64, (short)15, CipherHolder.getInstance());
 
   public static final LazyField nickKey =
-    new LazyField("1B1A0FCA4C3F1E0B3A67DFA7E644C356", (byte)11, (short)20, CipherHolder.getInstance());
+    new LazyField("1B1A0FCA4C3F1E0B3A67DFA7E644C356", TType.STRING, (short)20, CipherHolder.getInstance());
 
   public static final LazyField noteKey =
-    new LazyField("3BFC745031C29CF36458028EC23BBC76", (byte)11, (short)21, CipherHolder.getInstance());
+    new LazyField("3BFC745031C29CF36458028EC23BBC76", TType.STRING, (short)21, CipherHolder.getInstance());
 
   public static final LazyField tagKey =
-    new LazyField("127F9AD4170B090150D212A76C22AE78", (byte)11, (short)22, CipherHolder.getInstance());
+    new LazyField("127F9AD4170B090150D212A76C22AE78", TType.STRING, (short)22, CipherHolder.getInstance());
 
   public static final LazyField codeKey =
-    new LazyField("9E0BCE2E2311F145C4B6D3BC2302E9B6", (byte)11, (short)23, CipherHolder.getInstance());
+    new LazyField("9E0BCE2E2311F145C4B6D3BC2302E9B6", TType.STRING, (short)23, CipherHolder.getInstance());
 
   public static final LazyField regionKey =
-    new LazyField("5BFBA605204F6E28403D0E0419790D61", (byte)11, (short)24, CipherHolder.getInstance());
+    new LazyField("5BFBA605204F6E28403D0E0419790D61", TType.STRING, (short)24, CipherHolder.getInstance());
 
   public static final LazyField labelKey =
-    new LazyField("0336F0021B45DF8F33301A2E15BD951B", (byte)11, (short)25, CipherHolder.getInstance());
+    new LazyField("0336F0021B45DF8F33301A2E15BD951B", TType.STRING, (short)25, CipherHolder.getInstance());
 
   public static final LazyField levelKey =
-    new LazyField("283AEF83C25DA96002A19A3CD1DA4A89", (byte)8, (short)26, CipherHolder.getInstance());
+    new LazyField("283AEF83C25DA96002A19A3CD1DA4A89", TType.I32, (short)26, CipherHolder.getInstance());
 
   public static final LazyField streetKey =
-    new LazyField("5916BE3C34BFFB185C4C4473FCB283E8", (byte)11, (short)27, CipherHolder.getInstance());
+    new LazyField("5916BE3C34BFFB185C4C4473FCB283E8", TType.STRING, (short)27, CipherHolder.getInstance());
 
   public static final LazyField refKey =
-    new LazyField("2AF338801362BF98D9212871938125C0", (byte)11, (short)28, CipherHolder.getInstance());
+    new LazyField("2AF338801362BF98D9212871938125C0", TType.STRING, (short)28, CipherHolder.getInstance());
 
   public static final LazyField aliasKey =
-    new LazyField("E307E02F71C5563165C959A25A17B902", (byte)11, (short)29, CipherHolder.getInstance());
+    new LazyField("E307E02F71C5563165C959A25A17B902", TType.STRING, (short)29, CipherHolder.getInstance());
 
   public static final LazyField groupKey =
-    new LazyField("205EE9BA805B171AE3B13C22CBD2B53F", (byte)11, (short)30, CipherHolder.getInstance());
+    new LazyField("205EE9BA805B171AE3B13C22CBD2B53F", TType.STRING, (short)30, CipherHolder.getInstance());
 
   public static final LazyField countKey =
-    new LazyField("97CF7F9A4BB27E6A864F244CE7D9D032", (byte)8, (short)31, CipherHolder.getInstance());
+    new LazyField("97CF7F9A4BB27E6A864F244CE7D9D032", TType.I32, (short)31, CipherHolder.getInstance());
 
   public static final LazyField totalKey =
-    new LazyField("9ED984CA248E13C21EF2B422FEFE3014", (byte)8, (short)32, CipherHolder.getInstance());
+    new LazyField("9ED984CA248E13C21EF2B422FEFE3014", TType.I32, (short)32, CipherHolder.getInstance());
 
   public static final LazyField titleKey =
-    new LazyField("088912F70B4B733777AA6C7B38349A20", (byte)11, (short)33, CipherHolder.getInstance());
+    new LazyField("088912F70B4B733777AA6C7B38349A20", TType.STRING, (short)33, CipherHolder.getInstance());
 
   public static final LazyField authorKey =
-    new LazyField("8D25F00E75F449EBEC689870A945E497", (byte)11, (short)35, CipherHolder.getInstance());
+    new LazyField("8D25F00E75F449EBEC689870A945E497", TType.STRING, (short)35, CipherHolder.getInstance());
 
   public static final LazyField summaryKey =
-    new LazyField("9E24F60AD71AE7E0C0A3BA3A71F67E05", (byte)11, (short)36, CipherHolder.getInstance());
+    new LazyField("9E24F60AD71AE7E0C0A3BA3A71F67E05", TType.STRING, (short)36, CipherHolder.getInstance());
 
   public static final LazyField linkKey =
-    new LazyField("AD1243DA378ACA5C94EBA5BB9960965B", (byte)11, (short)37, CipherHolder.getInstance());
+    new LazyField("AD1243DA378ACA5C94EBA5BB9960965B", TType.STRING, (short)37, CipherHolder.getInstance());
 
   public static final LazyField imageKey =
-    new LazyField("2D5AA6304A897B0224056929E3A0204D", (byte)11, (short)38, CipherHolder.getInstance());
+    new LazyField("2D5AA6304A897B0224056929E3A0204D", TType.STRING, (short)38, CipherHolder.getInstance());
 
   public static final LazyField colorKey =
-    new LazyField("40B9649A43001F500A5BD380802B5270", (byte)11, (short)39, CipherHolder.getInstance());
+    new LazyField("40B9649A43001F500A5BD380802B5270", TType.STRING, (short)39, CipherHolder.getInstance());
 
   /**
    * kind, version and detail carry ids 90 to 92 even though they are declared before first (id
    * 40). The id decides how readBinary matches them; declaration order decides nothing.
    */
   public static final LazyField kindKey =
-    new LazyField("CB5D536D05DB74B97B036055719E065B", (byte)11, (short)90, CipherHolder.getInstance());
+    new LazyField("CB5D536D05DB74B97B036055719E065B", TType.STRING, (short)90, CipherHolder.getInstance());
 
   public static final LazyField versionKey =
-    new LazyField("378E78835D40BD893A3B30DAA388BBFB", (byte)8, (short)91, CipherHolder.getInstance());
+    new LazyField("378E78835D40BD893A3B30DAA388BBFB", TType.I32, (short)91, CipherHolder.getInstance());
 
   public static final LazyField detailKey =
-    new LazyField("E6FA09111076B0EE6854665C9C7F04E1", (byte)11, (short)92, CipherHolder.getInstance());
+    new LazyField("E6FA09111076B0EE6854665C9C7F04E1", TType.STRING, (short)92, CipherHolder.getInstance());
 
   public static final LazyField firstKey =
-    new LazyField("FFFE98EB4B53412860C18AC147561929", (byte)11, (short)40, CipherHolder.getInstance());
+    new LazyField("FFFE98EB4B53412860C18AC147561929", TType.STRING, (short)40, CipherHolder.getInstance());
 
   public static final LazyField lastKey =
-    new LazyField("E97F60816E566C0F94F316C4B8747B79", (byte)11, (short)41, CipherHolder.getInstance());
+    new LazyField("E97F60816E566C0F94F316C4B8747B79", TType.STRING, (short)41, CipherHolder.getInstance());
 
   public static final LazyField ownerKey =
-    new LazyField("BCAD1A5505CF373217D4E1D018E2501F", (byte)11, (short)42, CipherHolder.getInstance());
+    new LazyField("BCAD1A5505CF373217D4E1D018E2501F", TType.STRING, (short)42, CipherHolder.getInstance());
 
   public static final LazyField managerKey =
-    new LazyField("93E66D56AD76A5F7912FA7CE063BCBB6", (byte)11, (short)43, CipherHolder.getInstance());
+    new LazyField("93E66D56AD76A5F7912FA7CE063BCBB6", TType.STRING, (short)43, CipherHolder.getInstance());
 
   public static final LazyField teamKey =
-    new LazyField("B9AE8ECFF90CD63238CF7A0F82C454C0", (byte)11, (short)44, CipherHolder.getInstance());
+    new LazyField("B9AE8ECFF90CD63238CF7A0F82C454C0", TType.STRING, (short)44, CipherHolder.getInstance());
 
   /**
    * price and weight use type code 4, which pairs with writeDouble and readDouble. A double
    * arriving with any other type code is skipped.
    */
   public static final LazyField priceKey =
-    new LazyField("E8762DC3807DFCAA11642B042204AD16", (byte)4, (short)45, CipherHolder.getInstance());
+    new LazyField("E8762DC3807DFCAA11642B042204AD16", TType.DOUBLE, (short)45, CipherHolder.getInstance());
 
   public static final LazyField weightKey =
-    new LazyField("5335F084083E292E961EDCD2AA58E6E6", (byte)4, (short)46, CipherHolder.getInstance());
+    new LazyField("5335F084083E292E961EDCD2AA58E6E6", TType.DOUBLE, (short)46, CipherHolder.getInstance());
 
   public static final LazyField unitKey =
-    new LazyField("D3000E097DDEC2804BF00103B3FC6709", (byte)11, (short)47, CipherHolder.getInstance());
+    new LazyField("D3000E097DDEC2804BF00103B3FC6709", TType.STRING, (short)47, CipherHolder.getInstance());
 
   public static final LazyField ordinalKey =
-    new LazyField("55A506A087C2BCD73C78B865457D52CF", (byte)8, (short)60, CipherHolder.getInstance());
+    new LazyField("55A506A087C2BCD73C78B865457D52CF", TType.I32, (short)60, CipherHolder.getInstance());
 
   public static final LazyField commentKey =
-    new LazyField("8887861474F15011CACFFEB92B28E0BE", (byte)11, (short)61, CipherHolder.getInstance());
+    new LazyField("8887861474F15011CACFFEB92B28E0BE", TType.STRING, (short)61, CipherHolder.getInstance());
 
   public static final LazyField widthKey =
-    new LazyField("AE35415F90967B592FCB3902981E6586", (byte)8, (short)62, CipherHolder.getInstance());
+    new LazyField("AE35415F90967B592FCB3902981E6586", TType.I32, (short)62, CipherHolder.getInstance());
 
   public static final LazyField heightKey =
-    new LazyField("CECC4DF14B51D70D6D063622CAC1AE48", (byte)8, (short)63, CipherHolder.getInstance());
+    new LazyField("CECC4DF14B51D70D6D063622CAC1AE48", TType.I32, (short)63, CipherHolder.getInstance());
 
   public static final LazyField depthKey =
-    new LazyField("DBCB548C886628E72C8A7D0FF9284587", (byte)8, (short)64, CipherHolder.getInstance());
+    new LazyField("DBCB548C886628E72C8A7D0FF9284587", TType.I32, (short)64, CipherHolder.getInstance());
 
   public static final LazyField paddingKey =
-    new LazyField("CE4AC3BB5E019A0123AD2C0185DFEB64", (byte)8, (short)65, CipherHolder.getInstance());
+    new LazyField("CE4AC3BB5E019A0123AD2C0185DFEB64", TType.I32, (short)65, CipherHolder.getInstance());
 
   public static final LazyField marginKey =
-    new LazyField("E813903A11C72089E9AE52757541C995", (byte)8, (short)66, CipherHolder.getInstance());
+    new LazyField("E813903A11C72089E9AE52757541C995", TType.I32, (short)66, CipherHolder.getInstance());
 
   public static final LazyField borderKey =
-    new LazyField("CC57D4443BF8B6E2F46F35CD8278A273", (byte)8, (short)67, CipherHolder.getInstance());
+    new LazyField("CC57D4443BF8B6E2F46F35CD8278A273", TType.I32, (short)67, CipherHolder.getInstance());
 
   public static final LazyField spacingKey =
-    new LazyField("E63605E936AE7E56A5F90A2C285A6733", (byte)8, (short)68, CipherHolder.getInstance());
+    new LazyField("E63605E936AE7E56A5F90A2C285A6733", TType.I32, (short)68, CipherHolder.getInstance());
 
   public static final LazyField offsetKey =
-    new LazyField("283128B1ED2DC0912A9DAFE548132501", (byte)8, (short)69, CipherHolder.getInstance());
+    new LazyField("283128B1ED2DC0912A9DAFE548132501", TType.I32, (short)69, CipherHolder.getInstance());
 
   public static final LazyField gapKey =
-    new LazyField("E0B85F356F77CDDB977E44DCA98B0449", (byte)8, (short)70, CipherHolder.getInstance());
+    new LazyField("E0B85F356F77CDDB977E44DCA98B0449", TType.I32, (short)70, CipherHolder.getInstance());
 
   public static final LazyField strideKey =
-    new LazyField("C2FB4E546A6BFF30C17DC34EA7116CE5", (byte)8, (short)71, CipherHolder.getInstance());
+    new LazyField("C2FB4E546A6BFF30C17DC34EA7116CE5", TType.I32, (short)71, CipherHolder.getInstance());
 
   public static final LazyField sourceKey =
-    new LazyField("A707269CB15296C9A578E0AF2C1DD687", (byte)11, (short)72, CipherHolder.getInstance());
+    new LazyField("A707269CB15296C9A578E0AF2C1DD687", TType.STRING, (short)72, CipherHolder.getInstance());
 
   public static final LazyField targetKey =
-    new LazyField("6C5B0A3FD8FD25438D96BA67B67C7037", (byte)11, (short)73, CipherHolder.getInstance());
+    new LazyField("6C5B0A3FD8FD25438D96BA67B67C7037", TType.STRING, (short)73, CipherHolder.getInstance());
 
   public static final LazyField originKey =
-    new LazyField("B3479C0590774120BE11C16D13653123", (byte)11, (short)74, CipherHolder.getInstance());
+    new LazyField("B3479C0590774120BE11C16D13653123", TType.STRING, (short)74, CipherHolder.getInstance());
 
   public static final LazyField destinationKey =
-    new LazyField("BEDBE12F42AD974AB89CA4E611416062", (byte)11, (short)75, CipherHolder.getInstance());
+    new LazyField("BEDBE12F42AD974AB89CA4E611416062", TType.STRING, (short)75, CipherHolder.getInstance());
 
   public static final LazyField priorityKey =
-    new LazyField("F5DB9736AABE80F45E818BD18918184A", (byte)8, (short)80, CipherHolder.getInstance());
+    new LazyField("F5DB9736AABE80F45E818BD18918184A", TType.I32, (short)80, CipherHolder.getInstance());
 
   public static final LazyField extraKey =
-    new LazyField("57C756E8960A87638AE85829BD5114D6", (byte)11, (short)81, CipherHolder.getInstance());
+    new LazyField("57C756E8960A87638AE85829BD5114D6", TType.STRING, (short)81, CipherHolder.getInstance());
 
   public static final LazyField hintKey =
-    new LazyField("F9AA52531C44FEC7A40702A3DBD961C9", (byte)11, (short)82, CipherHolder.getInstance());
+    new LazyField("F9AA52531C44FEC7A40702A3DBD961C9", TType.STRING, (short)82, CipherHolder.getInstance());
 
   /**
    * sequence has the highest id, 100. writeBinary emits it last, just before the stop marker.
    */
   public static final LazyField sequenceKey =
-    new LazyField("C9818C6929929741DD3D533E8417F4A3", (byte)8, (short)100, CipherHolder.getInstance());
+    new LazyField("C9818C6929929741DD3D533E8417F4A3", TType.I32, (short)100, CipherHolder.getInstance());
 
   // records which primitive fields have been assigned
   private boolean[] flags = new boolean[26];
@@ -1510,7 +1511,7 @@ public class ProfileRecord implements JsonBinarySerializable {
       LazyField currentField = protocol.readFieldBegin();
       // Type 0 is the stop marker that writeBinary emits through writeFieldStop, so no field data
       // follows it.
-      if(currentField.type == 0) {
+      if(currentField.type == TType.STOP) {
         break;
       }
       // The case labels are the short ids given to the LazyField constructors above. If the same
@@ -1519,7 +1520,7 @@ public class ProfileRecord implements JsonBinarySerializable {
         case 1: { // nameKey
           // A matching id with an unexpected type is skipped rather than read. The field keeps its
           // prior value, and for primitives its prior flag as well.
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             name = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1527,7 +1528,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 2: { // emailKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             email = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1535,7 +1536,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 3: { // phoneKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             phone = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1543,7 +1544,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 4: { // ageKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             age = protocol.readI32();
             markAgeSet(true);
           } else {
@@ -1552,7 +1553,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 5: { // addressKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             address = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1560,7 +1561,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 6: { // rankKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             rank = protocol.readI32();
             markRankSet(true);
           } else {
@@ -1569,7 +1570,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 7: { // cityKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             city = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1577,7 +1578,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 8: { // createdAtKey
-          if(currentField.type == 10) {
+          if(currentField.type == TType.I64) {
             createdAt = protocol.readI64();
             markCreatedAtSet(true);
           } else {
@@ -1586,7 +1587,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 9: { // updatedAtKey
-          if(currentField.type == 10) {
+          if(currentField.type == TType.I64) {
             updatedAt = protocol.readI64();
             markUpdatedAtSet(true);
           } else {
@@ -1595,7 +1596,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 10: { // zipKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             zip = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1603,7 +1604,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 12: { // scoreKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             score = protocol.readI32();
             markScoreSet(true);
           } else {
@@ -1612,7 +1613,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 13: { // countryKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             country = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1620,7 +1621,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 14: { // lastLoginKey
-          if(currentField.type == 10) {
+          if(currentField.type == TType.I64) {
             lastLogin = protocol.readI64();
             markLastLoginSet(true);
           } else {
@@ -1629,7 +1630,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 15: { // expiresAtKey
-          if(currentField.type == 10) {
+          if(currentField.type == TType.I64) {
             expiresAt = protocol.readI64();
             markExpiresAtSet(true);
           } else {
@@ -1638,7 +1639,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 20: { // nickKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             nick = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1646,7 +1647,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 21: { // noteKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             note = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1654,7 +1655,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 22: { // tagKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             tag = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1662,7 +1663,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 23: { // codeKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             code = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1670,7 +1671,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 24: { // regionKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             region = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1678,7 +1679,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 25: { // labelKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             label = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1686,7 +1687,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 26: { // levelKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             level = protocol.readI32();
             markLevelSet(true);
           } else {
@@ -1695,7 +1696,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 27: { // streetKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             street = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1703,7 +1704,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 28: { // refKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             ref = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1711,7 +1712,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 29: { // aliasKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             alias = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1719,7 +1720,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 30: { // groupKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             group = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1727,7 +1728,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 31: { // countKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             count = protocol.readI32();
             markCountSet(true);
           } else {
@@ -1736,7 +1737,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 32: { // totalKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             total = protocol.readI32();
             markTotalSet(true);
           } else {
@@ -1745,7 +1746,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 33: { // titleKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             title = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1753,7 +1754,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 35: { // authorKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             author = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1761,7 +1762,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 36: { // summaryKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             summary = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1769,7 +1770,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 37: { // linkKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             link = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1777,7 +1778,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 38: { // imageKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             image = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1785,7 +1786,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 39: { // colorKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             color = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1793,7 +1794,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 40: { // firstKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             first = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1801,7 +1802,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 41: { // lastKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             last = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1809,7 +1810,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 42: { // ownerKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             owner = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1817,7 +1818,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 43: { // managerKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             manager = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1825,7 +1826,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 44: { // teamKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             team = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1833,7 +1834,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 45: { // priceKey
-          if(currentField.type == 4) {
+          if(currentField.type == TType.DOUBLE) {
             price = protocol.readDouble();
             markPriceSet(true);
           } else {
@@ -1842,7 +1843,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 46: { // weightKey
-          if(currentField.type == 4) {
+          if(currentField.type == TType.DOUBLE) {
             weight = protocol.readDouble();
             markWeightSet(true);
           } else {
@@ -1851,7 +1852,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 47: { // unitKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             unit = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1859,7 +1860,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 60: { // ordinalKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             ordinal = protocol.readI32();
             markOrdinalSet(true);
           } else {
@@ -1868,7 +1869,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 61: { // commentKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             comment = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1876,7 +1877,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 62: { // widthKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             width = protocol.readI32();
             markWidthSet(true);
           } else {
@@ -1885,7 +1886,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 63: { // heightKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             height = protocol.readI32();
             markHeightSet(true);
           } else {
@@ -1894,7 +1895,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 64: { // depthKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             depth = protocol.readI32();
             markDepthSet(true);
           } else {
@@ -1903,7 +1904,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 65: { // paddingKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             padding = protocol.readI32();
             markPaddingSet(true);
           } else {
@@ -1912,7 +1913,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 66: { // marginKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             margin = protocol.readI32();
             markMarginSet(true);
           } else {
@@ -1921,7 +1922,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 67: { // borderKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             border = protocol.readI32();
             markBorderSet(true);
           } else {
@@ -1930,7 +1931,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 68: { // spacingKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             spacing = protocol.readI32();
             markSpacingSet(true);
           } else {
@@ -1939,7 +1940,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 69: { // offsetKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             offset = protocol.readI32();
             markOffsetSet(true);
           } else {
@@ -1948,7 +1949,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 70: { // gapKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             gap = protocol.readI32();
             markGapSet(true);
           } else {
@@ -1957,7 +1958,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 71: { // strideKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             stride = protocol.readI32();
             markStrideSet(true);
           } else {
@@ -1966,7 +1967,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 72: { // sourceKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             source = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1974,7 +1975,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 73: { // targetKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             target = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1982,7 +1983,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 74: { // originKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             origin = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1990,7 +1991,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 75: { // destinationKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             destination = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -1998,7 +1999,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 80: { // priorityKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             priority = protocol.readI32();
             markPrioritySet(true);
           } else {
@@ -2007,7 +2008,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 81: { // extraKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             extra = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -2015,7 +2016,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 82: { // hintKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             hint = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -2023,7 +2024,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 90: { // kindKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             kind = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -2031,7 +2032,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 91: { // versionKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             version = protocol.readI32();
             markVersionSet(true);
           } else {
@@ -2040,7 +2041,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 92: { // detailKey
-          if(currentField.type == 11) {
+          if(currentField.type == TType.STRING) {
             detail = protocol.readString();
           } else {
             ProtocolSkipper.skip(protocol, currentField.type);
@@ -2048,7 +2049,7 @@ public class ProfileRecord implements JsonBinarySerializable {
           break;
         }
         case 100: { // sequenceKey
-          if(currentField.type == 8) {
+          if(currentField.type == TType.I32) {
             sequence = protocol.readI32();
             markSequenceSet(true);
           } else {

@@ -1,6 +1,7 @@
 package tech.cyvolor;
 
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -23,39 +24,39 @@ public class SessionRecord implements JsonBinarySerializable
     * the write call used for the field: 11 goes with writeString, 8 with writeI32 and 10 with
     * writeI64. If either is changed, data written earlier is skipped on read.
     */
-   public static final LazyField titleKey = new LazyField("1B1A0FCA4C3F1E0B3A67DFA7E644C356", (byte)11, (short)1, CipherHolder.getInstance());
-   public static final LazyField priorityKey = new LazyField("C9818C6929929741DD3D533E8417F4A3", (byte)8, (short)2, CipherHolder.getInstance());
-   public static final LazyField authorKey = new LazyField("2AF338801362BF98D9212871938125C0", (byte)11, (short)3, CipherHolder.getInstance());
-   public static final LazyField summaryKey = new LazyField("E1F0730341909ECDE8B39FC7FEF08635", (byte)11, (short)4, CipherHolder.getInstance());
-   public static final LazyField createdAtKey = new LazyField("18B51D85C97ACD07B235A6F02AE9BE26", (byte)10, (short)5, CipherHolder.getInstance());
-   public static final LazyField updatedAtKey = new LazyField("6CE500C2B61916F5EB04E731E01A4234", (byte)10, (short)6, CipherHolder.getInstance());
-   public static final LazyField categoryKey = new LazyField("5BFBA605204F6E28403D0E0419790D61", (byte)11, (short)7, CipherHolder.getInstance());
-   public static final LazyField tagKey = new LazyField("E6FA09111076B0EE6854665C9C7F04E1", (byte)11, (short)8, CipherHolder.getInstance());
-   public static final LazyField regionKey = new LazyField("F39C7A603C38FA3743E96FAD6EB98620246AC76E2A9394C86CF559FEF1473763", (byte)11, (short)9, CipherHolder.getInstance());
-   public static final LazyField ownerKey = new LazyField("8887861474F15011CACFFEB92B28E0BE", (byte)11, (short)10, CipherHolder.getInstance());
-   public static final LazyField sizeKey = new LazyField("FAFEE2CE1380E47C406C67E08EE2DFFF", (byte)10, (short)11, CipherHolder.getInstance());
-   public static final LazyField locationKey = new LazyField("5837E8073571BD744D1981450EA49027", (byte)11, (short)12, CipherHolder.getInstance());
-   public static final LazyField startTimeKey = new LazyField("9872F62ECFB3750F258611D62BD2CC1E", (byte)10, (short)13, CipherHolder.getInstance());
-   public static final LazyField endTimeKey = new LazyField("D4B032F8E985E168CC0CCF7740DF4756", (byte)10, (short)14, CipherHolder.getInstance());
-   public static final LazyField durationKey = new LazyField("89F893CE73F5CF0E3E9196A17D6F2D1E", (byte)10, (short)15, CipherHolder.getInstance());
-   public static final LazyField noteKey = new LazyField("E307E02F71C5563165C959A25A17B902", (byte)11, (short)16, CipherHolder.getInstance());
-   public static final LazyField commentKey = new LazyField("5ED24B3135F4E321373CC2FC892219F8", (byte)11, (short)17, CipherHolder.getInstance());
-   public static final LazyField rankKey = new LazyField("283AEF83C25DA96002A19A3CD1DA4A89", (byte)8, (short)18, CipherHolder.getInstance());
-   public static final LazyField codeKey = new LazyField("5916BE3C34BFFB185C4C4473FCB283E8", (byte)11, (short)19, CipherHolder.getInstance());
-   public static final LazyField labelKey = new LazyField("A15CED285C05DCAB0BE4B01602C3342D", (byte)11, (short)20, CipherHolder.getInstance());
-   public static final LazyField levelKey = new LazyField("E0B85F356F77CDDB977E44DCA98B0449", (byte)8, (short)21, CipherHolder.getInstance());
-   public static final LazyField kindKey = new LazyField("3B76AE4ADD027E31964E616896F2B1EA", (byte)11, (short)22, CipherHolder.getInstance());
-   public static final LazyField countKey = new LazyField("FC5505DB5056CF060B63BD6FF2175AAC", (byte)8, (short)23, CipherHolder.getInstance());
-   public static final LazyField textKey = new LazyField("1B2CCAED909392D210599DA66C475577", (byte)11, (short)24, CipherHolder.getInstance());
-   public static final LazyField detailKey = new LazyField("E1825986AA2BA6F8C84A357612A970BB258810B9A6E229971CFA49D3CE090D3F", (byte)11, (short)25, CipherHolder.getInstance());
-   public static final LazyField scoreKey = new LazyField("F3DAAEE82414AA67DC779CC1D64D43F9", (byte)8, (short)26, CipherHolder.getInstance());
-   public static final LazyField refKey = new LazyField("AB87A96F5D88FAC18946DF86A062EFD4", (byte)11, (short)27, CipherHolder.getInstance());
-   public static final LazyField weightKey = new LazyField("C24B706A7AF031D9B3508D52B0CC7B47", (byte)10, (short)28, CipherHolder.getInstance());
-   public static final LazyField memoKey = new LazyField("6C7E75B7017E2E969439F7E364D127AF", (byte)11, (short)29, CipherHolder.getInstance());
-   public static final LazyField indexKey = new LazyField("923B3BECB63BAA560795C288FFE18E53", (byte)8, (short)30, CipherHolder.getInstance());
-   public static final LazyField descKey = new LazyField("D233A72ACE4C8A1E1970958A38E06B30", (byte)11, (short)31, CipherHolder.getInstance());
-   public static final LazyField totalKey = new LazyField("C2FB4E546A6BFF30C17DC34EA7116CE5", (byte)8, (short)32, CipherHolder.getInstance());
-   public static final LazyField extraKey = new LazyField("43AB4885A2925EFF1734DAE8F4BD2C48", (byte)11, (short)33, CipherHolder.getInstance());
+   public static final LazyField titleKey = new LazyField("1B1A0FCA4C3F1E0B3A67DFA7E644C356", TType.STRING, (short)1, CipherHolder.getInstance());
+   public static final LazyField priorityKey = new LazyField("C9818C6929929741DD3D533E8417F4A3", TType.I32, (short)2, CipherHolder.getInstance());
+   public static final LazyField authorKey = new LazyField("2AF338801362BF98D9212871938125C0", TType.STRING, (short)3, CipherHolder.getInstance());
+   public static final LazyField summaryKey = new LazyField("E1F0730341909ECDE8B39FC7FEF08635", TType.STRING, (short)4, CipherHolder.getInstance());
+   public static final LazyField createdAtKey = new LazyField("18B51D85C97ACD07B235A6F02AE9BE26", TType.I64, (short)5, CipherHolder.getInstance());
+   public static final LazyField updatedAtKey = new LazyField("6CE500C2B61916F5EB04E731E01A4234", TType.I64, (short)6, CipherHolder.getInstance());
+   public static final LazyField categoryKey = new LazyField("5BFBA605204F6E28403D0E0419790D61", TType.STRING, (short)7, CipherHolder.getInstance());
+   public static final LazyField tagKey = new LazyField("E6FA09111076B0EE6854665C9C7F04E1", TType.STRING, (short)8, CipherHolder.getInstance());
+   public static final LazyField regionKey = new LazyField("F39C7A603C38FA3743E96FAD6EB98620246AC76E2A9394C86CF559FEF1473763", TType.STRING, (short)9, CipherHolder.getInstance());
+   public static final LazyField ownerKey = new LazyField("8887861474F15011CACFFEB92B28E0BE", TType.STRING, (short)10, CipherHolder.getInstance());
+   public static final LazyField sizeKey = new LazyField("FAFEE2CE1380E47C406C67E08EE2DFFF", TType.I64, (short)11, CipherHolder.getInstance());
+   public static final LazyField locationKey = new LazyField("5837E8073571BD744D1981450EA49027", TType.STRING, (short)12, CipherHolder.getInstance());
+   public static final LazyField startTimeKey = new LazyField("9872F62ECFB3750F258611D62BD2CC1E", TType.I64, (short)13, CipherHolder.getInstance());
+   public static final LazyField endTimeKey = new LazyField("D4B032F8E985E168CC0CCF7740DF4756", TType.I64, (short)14, CipherHolder.getInstance());
+   public static final LazyField durationKey = new LazyField("89F893CE73F5CF0E3E9196A17D6F2D1E", TType.I64, (short)15, CipherHolder.getInstance());
+   public static final LazyField noteKey = new LazyField("E307E02F71C5563165C959A25A17B902", TType.STRING, (short)16, CipherHolder.getInstance());
+   public static final LazyField commentKey = new LazyField("5ED24B3135F4E321373CC2FC892219F8", TType.STRING, (short)17, CipherHolder.getInstance());
+   public static final LazyField rankKey = new LazyField("283AEF83C25DA96002A19A3CD1DA4A89", TType.I32, (short)18, CipherHolder.getInstance());
+   public static final LazyField codeKey = new LazyField("5916BE3C34BFFB185C4C4473FCB283E8", TType.STRING, (short)19, CipherHolder.getInstance());
+   public static final LazyField labelKey = new LazyField("A15CED285C05DCAB0BE4B01602C3342D", TType.STRING, (short)20, CipherHolder.getInstance());
+   public static final LazyField levelKey = new LazyField("E0B85F356F77CDDB977E44DCA98B0449", TType.I32, (short)21, CipherHolder.getInstance());
+   public static final LazyField kindKey = new LazyField("3B76AE4ADD027E31964E616896F2B1EA", TType.STRING, (short)22, CipherHolder.getInstance());
+   public static final LazyField countKey = new LazyField("FC5505DB5056CF060B63BD6FF2175AAC", TType.I32, (short)23, CipherHolder.getInstance());
+   public static final LazyField textKey = new LazyField("1B2CCAED909392D210599DA66C475577", TType.STRING, (short)24, CipherHolder.getInstance());
+   public static final LazyField detailKey = new LazyField("E1825986AA2BA6F8C84A357612A970BB258810B9A6E229971CFA49D3CE090D3F", TType.STRING, (short)25, CipherHolder.getInstance());
+   public static final LazyField scoreKey = new LazyField("F3DAAEE82414AA67DC779CC1D64D43F9", TType.I32, (short)26, CipherHolder.getInstance());
+   public static final LazyField refKey = new LazyField("AB87A96F5D88FAC18946DF86A062EFD4", TType.STRING, (short)27, CipherHolder.getInstance());
+   public static final LazyField weightKey = new LazyField("C24B706A7AF031D9B3508D52B0CC7B47", TType.I64, (short)28, CipherHolder.getInstance());
+   public static final LazyField memoKey = new LazyField("6C7E75B7017E2E969439F7E364D127AF", TType.STRING, (short)29, CipherHolder.getInstance());
+   public static final LazyField indexKey = new LazyField("923B3BECB63BAA560795C288FFE18E53", TType.I32, (short)30, CipherHolder.getInstance());
+   public static final LazyField descKey = new LazyField("D233A72ACE4C8A1E1970958A38E06B30", TType.STRING, (short)31, CipherHolder.getInstance());
+   public static final LazyField totalKey = new LazyField("C2FB4E546A6BFF30C17DC34EA7116CE5", TType.I32, (short)32, CipherHolder.getInstance());
+   public static final LazyField extraKey = new LazyField("43AB4885A2925EFF1734DAE8F4BD2C48", TType.STRING, (short)33, CipherHolder.getInstance());
    private String title;
    private int priority;
    private String author;
@@ -810,7 +811,7 @@ public class SessionRecord implements JsonBinarySerializable
          do {
             final LazyField fld = ip.readFieldBegin();
             // Type 0 marks the end of the struct
-            if (fld.type == 0)
+            if (fld.type == TType.STOP)
             {
                // Leaves before readFieldEnd, because the stop marker has no field body to close.
                break readLoop;
@@ -826,7 +827,7 @@ public class SessionRecord implements JsonBinarySerializable
                {
                   // A matching id with the wrong type is skipped by its own type rather than
                   // failing, and the field is left as it was.
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -840,7 +841,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 2: 
                {
-                  if (fld.type != 8)
+                  if (fld.type != TType.I32)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -857,7 +858,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 3: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -871,7 +872,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 4: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -885,7 +886,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 5: 
                {
-                  if (fld.type != 10)
+                  if (fld.type != TType.I64)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -900,7 +901,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 6: 
                {
-                  if (fld.type != 10)
+                  if (fld.type != TType.I64)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -915,7 +916,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 7: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -929,7 +930,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 8: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -943,7 +944,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 9: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -957,7 +958,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 10: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -971,7 +972,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 11: 
                {
-                  if (fld.type != 10)
+                  if (fld.type != TType.I64)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -986,7 +987,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 12: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1000,7 +1001,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 13: 
                {
-                  if (fld.type != 10)
+                  if (fld.type != TType.I64)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1015,7 +1016,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 14: 
                {
-                  if (fld.type != 10)
+                  if (fld.type != TType.I64)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1030,7 +1031,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 15: 
                {
-                  if (fld.type != 10)
+                  if (fld.type != TType.I64)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1045,7 +1046,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 16: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1059,7 +1060,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 17: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1073,7 +1074,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 18: 
                {
-                  if (fld.type != 8)
+                  if (fld.type != TType.I32)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1088,7 +1089,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 19: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1102,7 +1103,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 20: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1116,7 +1117,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 21: 
                {
-                  if (fld.type != 8)
+                  if (fld.type != TType.I32)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1131,7 +1132,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 22: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1145,7 +1146,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 23: 
                {
-                  if (fld.type != 8)
+                  if (fld.type != TType.I32)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1160,7 +1161,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 24: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1174,7 +1175,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 25: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1188,7 +1189,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 26: 
                {
-                  if (fld.type != 8)
+                  if (fld.type != TType.I32)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1203,7 +1204,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 27: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1217,7 +1218,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 28: 
                {
-                  if (fld.type != 10)
+                  if (fld.type != TType.I64)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1232,7 +1233,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 29: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1246,7 +1247,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 30: 
                {
-                  if (fld.type != 8)
+                  if (fld.type != TType.I32)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1261,7 +1262,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 31: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1275,7 +1276,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 32: 
                {
-                  if (fld.type != 8)
+                  if (fld.type != TType.I32)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }
@@ -1290,7 +1291,7 @@ public class SessionRecord implements JsonBinarySerializable
                
                case 33: 
                {
-                  if (fld.type != 11)
+                  if (fld.type != TType.STRING)
                   {
                      ProtocolSkipper.skip(ip, fld.type);
                   }

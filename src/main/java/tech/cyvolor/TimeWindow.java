@@ -1,6 +1,8 @@
 package tech.cyvolor;
 
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.json.JSONObject;
 
 /**
  * Window struct: windowStart, windowEnd and lastUpdate as i64 with ids 1 to 3, and count as i32
@@ -9,10 +11,10 @@ import org.apache.thrift.protocol.TStruct;
 public class TimeWindow implements JsonBinarySerializable {
 
 	private static final TStruct structDesc = new TStruct("");
-	public static final LazyField windowStartField = new LazyField("8F2713C44F9B47991F938FBC2857F7B8", (byte) 10,  (short)1, CipherHolder.getInstance());
-	public static final LazyField windowEndField = new LazyField("FBECB193832393748F98BAA13BDD3602", (byte) 10,  (short)2, CipherHolder.getInstance());
-	public static final LazyField lastUpdateField = new LazyField("3189FF61182260161566966335190D05", (byte) 10,  (short)3, CipherHolder.getInstance());
-	public static final LazyField countField = new LazyField("5837E8073571BD744D1981450EA49027", (byte) 8,  (short)4, CipherHolder.getInstance());
+	public static final LazyField windowStartField = new LazyField("8F2713C44F9B47991F938FBC2857F7B8", TType.I64,  (short)1, CipherHolder.getInstance());
+	public static final LazyField windowEndField = new LazyField("FBECB193832393748F98BAA13BDD3602", TType.I64,  (short)2, CipherHolder.getInstance());
+	public static final LazyField lastUpdateField = new LazyField("3189FF61182260161566966335190D05", TType.I64,  (short)3, CipherHolder.getInstance());
+	public static final LazyField countField = new LazyField("5837E8073571BD744D1981450EA49027", TType.I32,  (short)4, CipherHolder.getInstance());
 
 	/**
 	 * Flags by index are 0 windowStart, 1 windowEnd, 2 lastUpdate and 3 count.
@@ -42,7 +44,7 @@ public class TimeWindow implements JsonBinarySerializable {
 	}
 
 	@Override
-	public void writeJson(org.json.JSONObject json) throws CodecException {
+	public void writeJson(JSONObject json) throws CodecException {
 		try {
 			validate();
 			json.put(windowStartField.getValue(), windowStart);
@@ -79,7 +81,7 @@ public class TimeWindow implements JsonBinarySerializable {
 	}
 
 	@Override
-	public void readJson(org.json.JSONObject json) throws CodecException {
+	public void readJson(JSONObject json) throws CodecException {
 		try {
 			validate();
 			if (json.has(windowStartField.getValue())) {
@@ -109,12 +111,12 @@ public class TimeWindow implements JsonBinarySerializable {
 		while (true) {
 			LazyField field = binaryProtocol.readFieldBegin();
 			// type 0 marks the end of the struct
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			switch (field.version) {
 				case 1:  // windowStart
-					if (field.type == 10) {
+					if (field.type == TType.I64) {
 						windowStart = binaryProtocol.readI64();
 						setWindowStartSet(true);
 					} else {
@@ -122,7 +124,7 @@ public class TimeWindow implements JsonBinarySerializable {
 					}
 					break;
 				case 2:  // windowEnd
-					if (field.type == 10) {
+					if (field.type == TType.I64) {
 						windowEnd = binaryProtocol.readI64();
 						setWindowEndSet(true);
 					} else {
@@ -130,7 +132,7 @@ public class TimeWindow implements JsonBinarySerializable {
 					}
 					break;
 				case 3:  // lastUpdate
-					if (field.type == 10) {
+					if (field.type == TType.I64) {
 						lastUpdate = binaryProtocol.readI64();
 						setLastUpdateSet(true);
 					} else {
@@ -138,7 +140,7 @@ public class TimeWindow implements JsonBinarySerializable {
 					}
 					break;
 				case 4:  // count
-					if (field.type == 8) {
+					if (field.type == TType.I32) {
 						count = binaryProtocol.readI32();
 						setCountSet(true);
 					} else {

@@ -1,6 +1,7 @@
 package tech.cyvolor;
 
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -15,10 +16,10 @@ public class TypedNameRecord implements JsonBinarySerializable {
      * 2, 10 and 20 are not contiguous, so changing one stops existing binary data from filling
      * that field.
      */
-    public static final LazyField NAME_KEY = new LazyField("6B3580F9C37993277F7391A18561F507", (byte) 11, (short) 1, CipherHolder.getInstance());
-    public static final LazyField TYPE_KEY = new LazyField("BF024202B6AAC276A544F58353FB36E4", (byte) 11, (short) 2, CipherHolder.getInstance());
-    public static final LazyField LABEL_KEY = new LazyField("17D7B80C65BCFDE78ADD449E2E938C91", (byte) 11, (short) 10, CipherHolder.getInstance());
-    public static final LazyField NOTE_KEY = new LazyField("56C736FDFC7CDD149198AF54E06446BA", (byte) 11, (short) 20, CipherHolder.getInstance());
+    public static final LazyField NAME_KEY = new LazyField("6B3580F9C37993277F7391A18561F507", TType.STRING, (short) 1, CipherHolder.getInstance());
+    public static final LazyField TYPE_KEY = new LazyField("BF024202B6AAC276A544F58353FB36E4", TType.STRING, (short) 2, CipherHolder.getInstance());
+    public static final LazyField LABEL_KEY = new LazyField("17D7B80C65BCFDE78ADD449E2E938C91", TType.STRING, (short) 10, CipherHolder.getInstance());
+    public static final LazyField NOTE_KEY = new LazyField("56C736FDFC7CDD149198AF54E06446BA", TType.STRING, (short) 20, CipherHolder.getInstance());
 
     private String name;
 
@@ -149,14 +150,14 @@ public class TypedNameRecord implements JsonBinarySerializable {
         while (true) {
             final LazyField field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.version) {
                 case 1:
                     // A known id arriving with a non-string type is skipped, and the field keeps
                     // its earlier value.
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         name = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -164,7 +165,7 @@ public class TypedNameRecord implements JsonBinarySerializable {
                     break;
 
                 case 2:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         type = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -172,7 +173,7 @@ public class TypedNameRecord implements JsonBinarySerializable {
                     break;
 
                 case 10:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         label = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);
@@ -180,7 +181,7 @@ public class TypedNameRecord implements JsonBinarySerializable {
                     break;
 
                 case 20:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         note = iprot.readString();
                     } else {
                         ProtocolSkipper.skip(iprot, field.type);

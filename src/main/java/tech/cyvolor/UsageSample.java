@@ -1,16 +1,20 @@
 package tech.cyvolor;
 
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.json.JSONObject;
+
 /**
  * Sample struct with four scalars that are always written: hits and errors as i32 with ids 1 and
  * 4, startTime and endTime as i64 with ids 2 and 3.
  */
-public class UsageSample implements tech.cyvolor.JsonBinarySerializable {
+public class UsageSample implements JsonBinarySerializable {
 
-	private static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("");
-	public static final tech.cyvolor.LazyField hitsField = new tech.cyvolor.LazyField("92A7688FCB8EDEE9477FE63EF1FCF776", (byte) 8,  (short)1, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField startTimeField = new tech.cyvolor.LazyField("A1579731F3CD29D74AF52F016163D056", (byte) 10,  (short)2, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField endTimeField = new tech.cyvolor.LazyField("F37C0497115834BD6DDE7143923D9399", (byte) 10,  (short)3, CipherHolder.getInstance());
-	public static final tech.cyvolor.LazyField errorsField = new tech.cyvolor.LazyField("1423E6A3325756072FB2CED34CFD9B33", (byte) 8,  (short)4, CipherHolder.getInstance());
+	private static final TStruct structDesc = new TStruct("");
+	public static final LazyField hitsField = new LazyField("92A7688FCB8EDEE9477FE63EF1FCF776", TType.I32,  (short)1, CipherHolder.getInstance());
+	public static final LazyField startTimeField = new LazyField("A1579731F3CD29D74AF52F016163D056", TType.I64,  (short)2, CipherHolder.getInstance());
+	public static final LazyField endTimeField = new LazyField("F37C0497115834BD6DDE7143923D9399", TType.I64,  (short)3, CipherHolder.getInstance());
+	public static final LazyField errorsField = new LazyField("1423E6A3325756072FB2CED34CFD9B33", TType.I32,  (short)4, CipherHolder.getInstance());
 
 	/**
 	 * Flags by index are 0 hits, 1 startTime, 2 endTime and 3 errors.
@@ -41,7 +45,7 @@ public class UsageSample implements tech.cyvolor.JsonBinarySerializable {
 	}
 
 	@Override
-	public void writeJson(org.json.JSONObject json) throws tech.cyvolor.CodecException {
+	public void writeJson(JSONObject json) throws CodecException {
 		try {
 			validate();
 			json.put(hitsField.getValue(), hits);
@@ -49,7 +53,7 @@ public class UsageSample implements tech.cyvolor.JsonBinarySerializable {
 			json.put(endTimeField.getValue(), endTime);
 			json.put(errorsField.getValue(), errors);
 		} catch (Exception e) {
-			throw new tech.cyvolor.CodecException(e);
+			throw new CodecException(e);
 		}
 	}
 
@@ -58,7 +62,7 @@ public class UsageSample implements tech.cyvolor.JsonBinarySerializable {
 	}
 
 	@Override
-	public void writeBinary(tech.cyvolor.Protocol binaryProtocol) throws tech.cyvolor.CodecException {
+	public void writeBinary(Protocol binaryProtocol) throws CodecException {
 		validate();
 		binaryProtocol.writeStructBegin(structDesc);
 		binaryProtocol.writeFieldBegin(hitsField);
@@ -78,7 +82,7 @@ public class UsageSample implements tech.cyvolor.JsonBinarySerializable {
 	}
 
 	@Override
-	public void readJson(org.json.JSONObject json) throws tech.cyvolor.CodecException {
+	public void readJson(JSONObject json) throws CodecException {
 		try {
 			validate();
 			if (json.has(hitsField.getValue())) {
@@ -98,54 +102,54 @@ public class UsageSample implements tech.cyvolor.JsonBinarySerializable {
 				setErrorsSet(true);
 			}
 		} catch (Exception e) {
-			throw new tech.cyvolor.CodecException(e);
+			throw new CodecException(e);
 		}
 	}
 
 	@Override
-	public void readBinary(tech.cyvolor.Protocol binaryProtocol) throws tech.cyvolor.CodecException {
+	public void readBinary(Protocol binaryProtocol) throws CodecException {
 		binaryProtocol.readStructBegin();
 		while (true) {
 			LazyField field = binaryProtocol.readFieldBegin();
 			// type 0 marks the end of the struct
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			switch (field.version) {
 				case 1:  // hits
-					if (field.type == 8) {
+					if (field.type == TType.I32) {
 						hits = binaryProtocol.readI32();
 						setHitsSet(true);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 2:  // startTime
-					if (field.type == 10) {
+					if (field.type == TType.I64) {
 						startTime = binaryProtocol.readI64();
 						setStartTimeSet(true);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 3:  // endTime
-					if (field.type == 10) {
+					if (field.type == TType.I64) {
 						endTime = binaryProtocol.readI64();
 						setEndTimeSet(true);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				case 4:  // errors
-					if (field.type == 8) {
+					if (field.type == TType.I32) {
 						errors = binaryProtocol.readI32();
 						setErrorsSet(true);
 					} else {
-						tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+						ProtocolSkipper.skip(binaryProtocol, field.type);
 					}
 					break;
 				default:
-					tech.cyvolor.ProtocolSkipper.skip(binaryProtocol, field.type);
+					ProtocolSkipper.skip(binaryProtocol, field.type);
 			}
 			binaryProtocol.readFieldEnd();
 		}

@@ -5,6 +5,7 @@ import java.util.Vector;
 
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -30,200 +31,200 @@ public class UserProfile implements JsonBinarySerializable
 		 * Changing either value breaks reading of data written with the old one.
 		 */
 		public static final LazyField
-		timestampField=new LazyField("266E79BDD588B78F43FA94D058EF28D1",	(byte) 10,(short)1,CipherHolder.getInstance());
+		timestampField=new LazyField("266E79BDD588B78F43FA94D058EF28D1",	TType.I64,(short)1,CipherHolder.getInstance());
 
 		/**
 		 * Type 15 marks a list. For id 21, readBinary reads a list header followed by ProfileItem
 		 * structs.
 		 */
 		public static final LazyField
-		itemsField=new LazyField("4A374B8D104CC9728EAABFF0C0EB6624",	(byte) 15,(short)21,CipherHolder.getInstance());
+		itemsField=new LazyField("4A374B8D104CC9728EAABFF0C0EB6624",	TType.LIST,(short)21,CipherHolder.getInstance());
 
 		public static final LazyField
-		nameField=new LazyField("3B76AE4ADD027E31964E616896F2B1EA",	(byte) 11,(short)101,CipherHolder.getInstance());
+		nameField=new LazyField("3B76AE4ADD027E31964E616896F2B1EA",	TType.STRING,(short)101,CipherHolder.getInstance());
 
 		public static final LazyField
-		nicknameField=new LazyField("56C736FDFC7CDD149198AF54E06446BA",	(byte) 11,(short)102,CipherHolder.getInstance());
+		nicknameField=new LazyField("56C736FDFC7CDD149198AF54E06446BA",	TType.STRING,(short)102,CipherHolder.getInstance());
 
 		public static final LazyField
-		emailField=new LazyField("35850B557A47A0759C3CF5D9F30491E2",	(byte) 11,(short)103,CipherHolder.getInstance());
+		emailField=new LazyField("35850B557A47A0759C3CF5D9F30491E2",	TType.STRING,(short)103,CipherHolder.getInstance());
 
 		public static final LazyField
-		ageField=new LazyField("923B3BECB63BAA560795C288FFE18E53",	(byte) 8,(short)104,CipherHolder.getInstance());
+		ageField=new LazyField("923B3BECB63BAA560795C288FFE18E53",	TType.I32,(short)104,CipherHolder.getInstance());
 
 		public static final LazyField
-		genderField=new LazyField("D233A72ACE4C8A1E1970958A38E06B30",	(byte) 11,(short)105,CipherHolder.getInstance());
+		genderField=new LazyField("D233A72ACE4C8A1E1970958A38E06B30",	TType.STRING,(short)105,CipherHolder.getInstance());
 
 		public static final LazyField
-		heightField=new LazyField("F3DAAEE82414AA67DC779CC1D64D43F9",	(byte) 8,(short)106,CipherHolder.getInstance());
+		heightField=new LazyField("F3DAAEE82414AA67DC779CC1D64D43F9",	TType.I32,(short)106,CipherHolder.getInstance());
 
 		public static final LazyField
-		hometownField=new LazyField("AB87A96F5D88FAC18946DF86A062EFD4",	(byte) 11,(short)107,CipherHolder.getInstance());
+		hometownField=new LazyField("AB87A96F5D88FAC18946DF86A062EFD4",	TType.STRING,(short)107,CipherHolder.getInstance());
 
 		public static final LazyField
-		createdAtField=new LazyField("6CE500C2B61916F5EB04E731E01A4234",	(byte) 10,(short)108,CipherHolder.getInstance());
+		createdAtField=new LazyField("6CE500C2B61916F5EB04E731E01A4234",	TType.I64,(short)108,CipherHolder.getInstance());
 
 		public static final LazyField
-		updatedAtField=new LazyField("FAFEE2CE1380E47C406C67E08EE2DFFF",	(byte) 10,(short)109,CipherHolder.getInstance());
+		updatedAtField=new LazyField("FAFEE2CE1380E47C406C67E08EE2DFFF",	TType.I64,(short)109,CipherHolder.getInstance());
 
 		public static final LazyField
-		bioField=new LazyField("43AB4885A2925EFF1734DAE8F4BD2C48",	(byte) 11,(short)110,CipherHolder.getInstance());
+		bioField=new LazyField("43AB4885A2925EFF1734DAE8F4BD2C48",	TType.STRING,(short)110,CipherHolder.getInstance());
 
 		public static final LazyField
-		scoreField=new LazyField("4567E5D79A7C1C183D6AFE59F4CCD1D3",	(byte) 8,(short)112,CipherHolder.getInstance());
+		scoreField=new LazyField("4567E5D79A7C1C183D6AFE59F4CCD1D3",	TType.I32,(short)112,CipherHolder.getInstance());
 
 		public static final LazyField
-		avatarUrlField=new LazyField("F39C7A603C38FA3743E96FAD6EB98620246AC76E2A9394C86CF559FEF1473763",	(byte) 11,(short)113,CipherHolder.getInstance());
+		avatarUrlField=new LazyField("F39C7A603C38FA3743E96FAD6EB98620246AC76E2A9394C86CF559FEF1473763",	TType.STRING,(short)113,CipherHolder.getInstance());
 
 		public static final LazyField
-		startTimeField=new LazyField("1068ADCBF7C790209074662522FB184A",	(byte) 10,(short)114,CipherHolder.getInstance());
+		startTimeField=new LazyField("1068ADCBF7C790209074662522FB184A",	TType.I64,(short)114,CipherHolder.getInstance());
 
 		public static final LazyField
-		endTimeField=new LazyField("0B874522D98615550C99508C4A8AEC76",	(byte) 10,(short)115,CipherHolder.getInstance());
+		endTimeField=new LazyField("0B874522D98615550C99508C4A8AEC76",	TType.I64,(short)115,CipherHolder.getInstance());
 
 		public static final LazyField
-		streetField=new LazyField("1B1A0FCA4C3F1E0B3A67DFA7E644C356",	(byte) 11,(short)120,CipherHolder.getInstance());
+		streetField=new LazyField("1B1A0FCA4C3F1E0B3A67DFA7E644C356",	TType.STRING,(short)120,CipherHolder.getInstance());
 
 		public static final LazyField
-		cityField=new LazyField("3BFC745031C29CF36458028EC23BBC76",	(byte) 11,(short)121,CipherHolder.getInstance());
+		cityField=new LazyField("3BFC745031C29CF36458028EC23BBC76",	TType.STRING,(short)121,CipherHolder.getInstance());
 
 		public static final LazyField
-		stateField=new LazyField("127F9AD4170B090150D212A76C22AE78",	(byte) 11,(short)122,CipherHolder.getInstance());
+		stateField=new LazyField("127F9AD4170B090150D212A76C22AE78",	TType.STRING,(short)122,CipherHolder.getInstance());
 
 		public static final LazyField
-		zipCodeField=new LazyField("9E0BCE2E2311F145C4B6D3BC2302E9B6",	(byte) 11,(short)123,CipherHolder.getInstance());
+		zipCodeField=new LazyField("9E0BCE2E2311F145C4B6D3BC2302E9B6",	TType.STRING,(short)123,CipherHolder.getInstance());
 
 		public static final LazyField
-		countryField=new LazyField("5BFBA605204F6E28403D0E0419790D61",	(byte) 11,(short)124,CipherHolder.getInstance());
+		countryField=new LazyField("5BFBA605204F6E28403D0E0419790D61",	TType.STRING,(short)124,CipherHolder.getInstance());
 
 		public static final LazyField
-		phoneField=new LazyField("0336F0021B45DF8F33301A2E15BD951B",	(byte) 11,(short)125,CipherHolder.getInstance());
+		phoneField=new LazyField("0336F0021B45DF8F33301A2E15BD951B",	TType.STRING,(short)125,CipherHolder.getInstance());
 
 		public static final LazyField
-		levelField=new LazyField("283AEF83C25DA96002A19A3CD1DA4A89",	(byte) 8,(short)126,CipherHolder.getInstance());
+		levelField=new LazyField("283AEF83C25DA96002A19A3CD1DA4A89",	TType.I32,(short)126,CipherHolder.getInstance());
 
 		public static final LazyField
-		titleField=new LazyField("5916BE3C34BFFB185C4C4473FCB283E8",	(byte) 11,(short)127,CipherHolder.getInstance());
+		titleField=new LazyField("5916BE3C34BFFB185C4C4473FCB283E8",	TType.STRING,(short)127,CipherHolder.getInstance());
 
 		public static final LazyField
-		departmentField=new LazyField("2AF338801362BF98D9212871938125C0",	(byte) 11,(short)128,CipherHolder.getInstance());
+		departmentField=new LazyField("2AF338801362BF98D9212871938125C0",	TType.STRING,(short)128,CipherHolder.getInstance());
 
 		public static final LazyField
-		positionField=new LazyField("E307E02F71C5563165C959A25A17B902",	(byte) 11,(short)129,CipherHolder.getInstance());
+		positionField=new LazyField("E307E02F71C5563165C959A25A17B902",	TType.STRING,(short)129,CipherHolder.getInstance());
 
 		public static final LazyField
-		jobTitleField=new LazyField("205EE9BA805B171AE3B13C22CBD2B53F",	(byte) 11,(short)130,CipherHolder.getInstance());
+		jobTitleField=new LazyField("205EE9BA805B171AE3B13C22CBD2B53F",	TType.STRING,(short)130,CipherHolder.getInstance());
 
 		public static final LazyField
-		rankField=new LazyField("97CF7F9A4BB27E6A864F244CE7D9D032",	(byte) 8,(short)131,CipherHolder.getInstance());
+		rankField=new LazyField("97CF7F9A4BB27E6A864F244CE7D9D032",	TType.I32,(short)131,CipherHolder.getInstance());
 
 		public static final LazyField
-		priorityField=new LazyField("9ED984CA248E13C21EF2B422FEFE3014",	(byte) 8,(short)132,CipherHolder.getInstance());
+		priorityField=new LazyField("9ED984CA248E13C21EF2B422FEFE3014",	TType.I32,(short)132,CipherHolder.getInstance());
 
 		public static final LazyField
-		tagField=new LazyField("088912F70B4B733777AA6C7B38349A20",	(byte) 11,(short)133,CipherHolder.getInstance());
+		tagField=new LazyField("088912F70B4B733777AA6C7B38349A20",	TType.STRING,(short)133,CipherHolder.getInstance());
 
 		public static final LazyField
-		categoryField=new LazyField("8D25F00E75F449EBEC689870A945E497",	(byte) 11,(short)135,CipherHolder.getInstance());
+		categoryField=new LazyField("8D25F00E75F449EBEC689870A945E497",	TType.STRING,(short)135,CipherHolder.getInstance());
 
 		public static final LazyField
-		groupField=new LazyField("9E24F60AD71AE7E0C0A3BA3A71F67E05",	(byte) 11,(short)136,CipherHolder.getInstance());
+		groupField=new LazyField("9E24F60AD71AE7E0C0A3BA3A71F67E05",	TType.STRING,(short)136,CipherHolder.getInstance());
 
 		public static final LazyField
-		teamField=new LazyField("AD1243DA378ACA5C94EBA5BB9960965B",	(byte) 11,(short)137,CipherHolder.getInstance());
+		teamField=new LazyField("AD1243DA378ACA5C94EBA5BB9960965B",	TType.STRING,(short)137,CipherHolder.getInstance());
 
 		public static final LazyField
-		roleField=new LazyField("2D5AA6304A897B0224056929E3A0204D",	(byte) 11,(short)138,CipherHolder.getInstance());
+		roleField=new LazyField("2D5AA6304A897B0224056929E3A0204D",	TType.STRING,(short)138,CipherHolder.getInstance());
 
 		public static final LazyField
-		statusField=new LazyField("40B9649A43001F500A5BD380802B5270",	(byte) 11,(short)139,CipherHolder.getInstance());
+		statusField=new LazyField("40B9649A43001F500A5BD380802B5270",	TType.STRING,(short)139,CipherHolder.getInstance());
 
 		public static final LazyField
-		subjectField=new LazyField("FFFE98EB4B53412860C18AC147561929",	(byte) 11,(short)140,CipherHolder.getInstance());
+		subjectField=new LazyField("FFFE98EB4B53412860C18AC147561929",	TType.STRING,(short)140,CipherHolder.getInstance());
 
 		public static final LazyField
-		topicField=new LazyField("E97F60816E566C0F94F316C4B8747B79",	(byte) 11,(short)141,CipherHolder.getInstance());
+		topicField=new LazyField("E97F60816E566C0F94F316C4B8747B79",	TType.STRING,(short)141,CipherHolder.getInstance());
 
 		public static final LazyField
-		summaryField=new LazyField("BCAD1A5505CF373217D4E1D018E2501F",	(byte) 11,(short)142,CipherHolder.getInstance());
+		summaryField=new LazyField("BCAD1A5505CF373217D4E1D018E2501F",	TType.STRING,(short)142,CipherHolder.getInstance());
 
 		public static final LazyField
-		detailField=new LazyField("93E66D56AD76A5F7912FA7CE063BCBB6",	(byte) 11,(short)143,CipherHolder.getInstance());
+		detailField=new LazyField("93E66D56AD76A5F7912FA7CE063BCBB6",	TType.STRING,(short)143,CipherHolder.getInstance());
 
 		public static final LazyField
-		noteField=new LazyField("B9AE8ECFF90CD63238CF7A0F82C454C0",	(byte) 11,(short)144,CipherHolder.getInstance());
+		noteField=new LazyField("B9AE8ECFF90CD63238CF7A0F82C454C0",	TType.STRING,(short)144,CipherHolder.getInstance());
 
 		/**
 		 * Type 4 pairs with writeDouble and readDouble, and longitudeField uses the same type.
 		 */
 		public static final LazyField
-		latitudeField=new LazyField("E8762DC3807DFCAA11642B042204AD16",	(byte) 4,(short)145,CipherHolder.getInstance());
+		latitudeField=new LazyField("E8762DC3807DFCAA11642B042204AD16",	TType.DOUBLE,(short)145,CipherHolder.getInstance());
 
 		public static final LazyField
-		longitudeField=new LazyField("5335F084083E292E961EDCD2AA58E6E6",	(byte) 4,(short)146,CipherHolder.getInstance());
+		longitudeField=new LazyField("5335F084083E292E961EDCD2AA58E6E6",	TType.DOUBLE,(short)146,CipherHolder.getInstance());
 
 		public static final LazyField
-		localeField=new LazyField("D3000E097DDEC2804BF00103B3FC6709",	(byte) 11,(short)147,CipherHolder.getInstance());
+		localeField=new LazyField("D3000E097DDEC2804BF00103B3FC6709",	TType.STRING,(short)147,CipherHolder.getInstance());
 
 		public static final LazyField
-		sortOrderField=new LazyField("55A506A087C2BCD73C78B865457D52CF",	(byte) 8,(short)160,CipherHolder.getInstance());
+		sortOrderField=new LazyField("55A506A087C2BCD73C78B865457D52CF",	TType.I32,(short)160,CipherHolder.getInstance());
 
 		public static final LazyField
-		zoneField=new LazyField("8887861474F15011CACFFEB92B28E0BE",	(byte) 11,(short)161,CipherHolder.getInstance());
+		zoneField=new LazyField("8887861474F15011CACFFEB92B28E0BE",	TType.STRING,(short)161,CipherHolder.getInstance());
 
 		public static final LazyField
-		widthField=new LazyField("AE35415F90967B592FCB3902981E6586",	(byte) 8,(short)162,CipherHolder.getInstance());
+		widthField=new LazyField("AE35415F90967B592FCB3902981E6586",	TType.I32,(short)162,CipherHolder.getInstance());
 
 		public static final LazyField
-		depthField=new LazyField("CECC4DF14B51D70D6D063622CAC1AE48",	(byte) 8,(short)163,CipherHolder.getInstance());
+		depthField=new LazyField("CECC4DF14B51D70D6D063622CAC1AE48",	TType.I32,(short)163,CipherHolder.getInstance());
 
 		public static final LazyField
-		countField=new LazyField("DBCB548C886628E72C8A7D0FF9284587",	(byte) 8,(short)164,CipherHolder.getInstance());
+		countField=new LazyField("DBCB548C886628E72C8A7D0FF9284587",	TType.I32,(short)164,CipherHolder.getInstance());
 
 		public static final LazyField
-		totalField=new LazyField("CE4AC3BB5E019A0123AD2C0185DFEB64",	(byte) 8,(short)165,CipherHolder.getInstance());
+		totalField=new LazyField("CE4AC3BB5E019A0123AD2C0185DFEB64",	TType.I32,(short)165,CipherHolder.getInstance());
 
 		public static final LazyField
-		offsetField=new LazyField("E813903A11C72089E9AE52757541C995",	(byte) 8,(short)166,CipherHolder.getInstance());
+		offsetField=new LazyField("E813903A11C72089E9AE52757541C995",	TType.I32,(short)166,CipherHolder.getInstance());
 
 		public static final LazyField
-		limitField=new LazyField("CC57D4443BF8B6E2F46F35CD8278A273",	(byte) 8,(short)167,CipherHolder.getInstance());
+		limitField=new LazyField("CC57D4443BF8B6E2F46F35CD8278A273",	TType.I32,(short)167,CipherHolder.getInstance());
 
 		public static final LazyField
-		retriesField=new LazyField("E63605E936AE7E56A5F90A2C285A6733",	(byte) 8,(short)168,CipherHolder.getInstance());
+		retriesField=new LazyField("E63605E936AE7E56A5F90A2C285A6733",	TType.I32,(short)168,CipherHolder.getInstance());
 
 		public static final LazyField
-		timeoutMsField=new LazyField("283128B1ED2DC0912A9DAFE548132501",	(byte) 8,(short)169,CipherHolder.getInstance());
+		timeoutMsField=new LazyField("283128B1ED2DC0912A9DAFE548132501",	TType.I32,(short)169,CipherHolder.getInstance());
 
 		public static final LazyField
-		portField=new LazyField("E0B85F356F77CDDB977E44DCA98B0449",	(byte) 8,(short)170,CipherHolder.getInstance());
+		portField=new LazyField("E0B85F356F77CDDB977E44DCA98B0449",	TType.I32,(short)170,CipherHolder.getInstance());
 
 		public static final LazyField
-		versionField=new LazyField("C2FB4E546A6BFF30C17DC34EA7116CE5",	(byte) 8,(short)171,CipherHolder.getInstance());
+		versionField=new LazyField("C2FB4E546A6BFF30C17DC34EA7116CE5",	TType.I32,(short)171,CipherHolder.getInstance());
 
 		public static final LazyField
-		flagsField=new LazyField("F5DB9736AABE80F45E818BD18918184A",	(byte) 8,(short)180,CipherHolder.getInstance());
+		flagsField=new LazyField("F5DB9736AABE80F45E818BD18918184A",	TType.I32,(short)180,CipherHolder.getInstance());
 
 		public static final LazyField
-		remarkField=new LazyField("57C756E8960A87638AE85829BD5114D6",	(byte) 11,(short)181,CipherHolder.getInstance());
+		remarkField=new LazyField("57C756E8960A87638AE85829BD5114D6",	TType.STRING,(short)181,CipherHolder.getInstance());
 
 		public static final LazyField
-		memoField=new LazyField("F9AA52531C44FEC7A40702A3DBD961C9",	(byte) 11,(short)182,CipherHolder.getInstance());
+		memoField=new LazyField("F9AA52531C44FEC7A40702A3DBD961C9",	TType.STRING,(short)182,CipherHolder.getInstance());
 
 		public static final LazyField
-		originField=new LazyField("CB5D536D05DB74B97B036055719E065B",	(byte) 11,(short)190,CipherHolder.getInstance());
+		originField=new LazyField("CB5D536D05DB74B97B036055719E065B",	TType.STRING,(short)190,CipherHolder.getInstance());
 
 		/**
 		 * Its output in both formats depends on presence bit 11.
 		 */
 		public static final LazyField
-		revisionField=new LazyField("378E78835D40BD893A3B30DAA388BBFB",	(byte) 8,(short)191,CipherHolder.getInstance());
+		revisionField=new LazyField("378E78835D40BD893A3B30DAA388BBFB",	TType.I32,(short)191,CipherHolder.getInstance());
 
 		public static final LazyField
-		labelField=new LazyField("E6FA09111076B0EE6854665C9C7F04E1",	(byte) 11,(short)192,CipherHolder.getInstance());
+		labelField=new LazyField("E6FA09111076B0EE6854665C9C7F04E1",	TType.STRING,(short)192,CipherHolder.getInstance());
 
 		public static final LazyField
-		codeField=new LazyField("C9818C6929929741DD3D533E8417F4A3",	(byte) 8,(short)200,CipherHolder.getInstance());
+		codeField=new LazyField("C9818C6929929741DD3D533E8417F4A3",	TType.I32,(short)200,CipherHolder.getInstance());
 
 		private String
 		street;
@@ -1865,7 +1866,7 @@ public class UserProfile implements JsonBinarySerializable
     		// of 3 items writes a header of (12, 3) followed by three ProfileItem structs. A
     		// non-ProfileItem element throws ClassCastException here, and writeBinary has no catch
     		// to wrap it.
-    		outProto.writeListBegin(new TList((byte) 12,items.size()));
+    		outProto.writeListBegin(new TList(TType.STRUCT,items.size()));
     		Enumeration myEnum = items.elements();
     				while(myEnum.hasMoreElements()){
     					Object myObj = myEnum.nextElement();
@@ -2665,7 +2666,7 @@ public class UserProfile implements JsonBinarySerializable
 
 				LazyField field=inProto.readFieldBegin();
 			// type 0 marks the end of the struct
-			if(field.type == 0)
+			if(field.type == TType.STOP)
 			    {
 				break;
 			    }
@@ -2678,7 +2679,7 @@ public class UserProfile implements JsonBinarySerializable
     case 1: //Reading field name:timestamp
 	    	// A field whose id matches but whose type differs is skipped with ProtocolSkipper.
 	    	// timestamp and its bit then stay as they were.
-	    	if(field.type==10){
+	    	if(field.type==TType.I64){
 	    	timestamp=inProto.readI64();
 	    		markTimestampSet(true);
 	    	}
@@ -2687,7 +2688,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 21: //Reading field name:items
-	    	if(field.type==15){
+	    	if(field.type==TType.LIST){
         	    	   // The header's size drives the loop, so exactly inCh.size ProfileItem
         	    	   // structs are read. items is replaced by a new Vector, so if the list field
         	    	   // appears twice only the last one is kept.
@@ -2706,7 +2707,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 101: //Reading field name:name
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	name=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2714,7 +2715,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 102: //Reading field name:nickname
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	nickname=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2722,7 +2723,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 103: //Reading field name:email
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	email=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2730,7 +2731,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 104: //Reading field name:age
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	age=inProto.readI32();
 	    		markAgeSet(true);
 	    	}
@@ -2739,7 +2740,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 105: //Reading field name:gender
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	gender=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2747,7 +2748,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 106: //Reading field name:height
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	height=inProto.readI32();
 	    		markHeightSet(true);
 	    	}
@@ -2756,7 +2757,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 107: //Reading field name:hometown
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	hometown=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2764,7 +2765,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 108: //Reading field name:createdAt
-	    	if(field.type==10){
+	    	if(field.type==TType.I64){
 	    	createdAt=inProto.readI64();
 	    		markCreatedAtSet(true);
 	    	}
@@ -2773,7 +2774,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 109: //Reading field name:updatedAt
-	    	if(field.type==10){
+	    	if(field.type==TType.I64){
 	    	updatedAt=inProto.readI64();
 	    		markUpdatedAtSet(true);
 	    	}
@@ -2782,7 +2783,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 110: //Reading field name:bio
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	bio=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2790,7 +2791,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 112: //Reading field name:score
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	score=inProto.readI32();
 	    		markScoreSet(true);
 	    	}
@@ -2799,7 +2800,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 113: //Reading field name:avatarUrl
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	avatarUrl=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2807,7 +2808,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 114: //Reading field name:startTime
-	    	if(field.type==10){
+	    	if(field.type==TType.I64){
 	    	startTime=inProto.readI64();
 	    		markStartTimeSet(true);
 	    	}
@@ -2816,7 +2817,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 115: //Reading field name:endTime
-	    	if(field.type==10){
+	    	if(field.type==TType.I64){
 	    	endTime=inProto.readI64();
 	    		markEndTimeSet(true);
 	    	}
@@ -2825,7 +2826,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 120: //Reading field name:street
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	street=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2833,7 +2834,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 121: //Reading field name:city
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	city=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2841,7 +2842,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 122: //Reading field name:state
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	state=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2849,7 +2850,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 123: //Reading field name:zipCode
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	zipCode=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2857,7 +2858,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 124: //Reading field name:country
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	country=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2865,7 +2866,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 125: //Reading field name:phone
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	phone=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2873,7 +2874,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 126: //Reading field name:level
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	level=inProto.readI32();
 	    		markLevelSet(true);
 	    	}
@@ -2882,7 +2883,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 127: //Reading field name:title
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	title=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2890,7 +2891,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 128: //Reading field name:department
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	department=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2898,7 +2899,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 129: //Reading field name:position
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	position=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2906,7 +2907,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 130: //Reading field name:jobTitle
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	jobTitle=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2914,7 +2915,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 131: //Reading field name:rank
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	rank=inProto.readI32();
 	    		markRankSet(true);
 	    	}
@@ -2923,7 +2924,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 132: //Reading field name:priority
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	priority=inProto.readI32();
 	    		markPrioritySet(true);
 	    	}
@@ -2932,7 +2933,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 133: //Reading field name:tag
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	tag=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2940,7 +2941,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 135: //Reading field name:category
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	category=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2948,7 +2949,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 136: //Reading field name:group
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	group=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2956,7 +2957,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 137: //Reading field name:team
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	team=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2964,7 +2965,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 138: //Reading field name:role
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	role=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2972,7 +2973,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 139: //Reading field name:status
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	status=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2980,7 +2981,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 140: //Reading field name:subject
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	subject=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2988,7 +2989,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 141: //Reading field name:topic
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	topic=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -2996,7 +2997,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 142: //Reading field name:summary
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	summary=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -3004,7 +3005,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 143: //Reading field name:detail
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	detail=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -3012,7 +3013,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 144: //Reading field name:note
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	note=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -3020,7 +3021,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 145: //Reading field name:latitude
-	    	if(field.type==4){
+	    	if(field.type==TType.DOUBLE){
 	    	latitude=inProto.readDouble();
 	    		markLatitudeSet(true);
 	    	}
@@ -3029,7 +3030,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 146: //Reading field name:longitude
-	    	if(field.type==4){
+	    	if(field.type==TType.DOUBLE){
 	    	longitude=inProto.readDouble();
 	    		markLongitudeSet(true);
 	    	}
@@ -3038,7 +3039,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 147: //Reading field name:locale
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	locale=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -3046,7 +3047,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 160: //Reading field name:sortOrder
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	sortOrder=inProto.readI32();
 	    		markSortOrderSet(true);
 	    	}
@@ -3055,7 +3056,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 161: //Reading field name:zone
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	zone=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -3063,7 +3064,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 162: //Reading field name:width
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	width=inProto.readI32();
 	    		markWidthSet(true);
 	    	}
@@ -3072,7 +3073,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 163: //Reading field name:depth
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	depth=inProto.readI32();
 	    		markDepthSet(true);
 	    	}
@@ -3081,7 +3082,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 164: //Reading field name:count
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	count=inProto.readI32();
 	    		markCountSet(true);
 	    	}
@@ -3090,7 +3091,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 165: //Reading field name:total
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	total=inProto.readI32();
 	    		markTotalSet(true);
 	    	}
@@ -3099,7 +3100,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 166: //Reading field name:offset
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	offset=inProto.readI32();
 	    		markOffsetSet(true);
 	    	}
@@ -3108,7 +3109,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 167: //Reading field name:limit
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	limit=inProto.readI32();
 	    		markLimitSet(true);
 	    	}
@@ -3117,7 +3118,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 168: //Reading field name:retries
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	retries=inProto.readI32();
 	    		markRetriesSet(true);
 	    	}
@@ -3126,7 +3127,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 169: //Reading field name:timeoutMs
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	timeoutMs=inProto.readI32();
 	    		markTimeoutMsSet(true);
 	    	}
@@ -3135,7 +3136,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 170: //Reading field name:port
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	port=inProto.readI32();
 	    		markPortSet(true);
 	    	}
@@ -3144,7 +3145,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 171: //Reading field name:version
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	version=inProto.readI32();
 	    		markVersionSet(true);
 	    	}
@@ -3153,7 +3154,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 180: //Reading field name:flags
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	flags=inProto.readI32();
 	    		markFlagsSet(true);
 	    	}
@@ -3162,7 +3163,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 181: //Reading field name:remark
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	remark=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -3170,7 +3171,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 182: //Reading field name:memo
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	memo=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -3178,7 +3179,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 190: //Reading field name:origin
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	origin=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -3186,7 +3187,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 191: //Reading field name:revision
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	revision=inProto.readI32();
 	    		markRevisionSet(true);
 	    	}
@@ -3195,7 +3196,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 192: //Reading field name:label
-	    	if(field.type==11){
+	    	if(field.type==TType.STRING){
 	    	label=inProto.readString();
 	    		}
 	    	else ProtocolSkipper.skip(inProto, field.type);
@@ -3203,7 +3204,7 @@ public class UserProfile implements JsonBinarySerializable
 	    	break;
 
     case 200: //Reading field name:code
-	    	if(field.type==8){
+	    	if(field.type==TType.I32){
 	    	code=inProto.readI32();
 	    		markCodeSet(true);
 	    	}

@@ -6,6 +6,8 @@ import java.util.Iterator;
 
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.json.JSONObject;
 
 /**
  * Struct holding version, updatedAt and a map from String keys to TimeWindow values. The map is
@@ -15,9 +17,9 @@ import org.apache.thrift.protocol.TStruct;
 public class WindowMap implements JsonBinarySerializable {
 
 	private static final TStruct structDesc = new TStruct("");
-	public static final LazyField versionField = new LazyField("8F2713C44F9B47991F938FBC2857F7B8", (byte) 10,  (short)1, CipherHolder.getInstance());
-	public static final LazyField updatedAtField = new LazyField("FBECB193832393748F98BAA13BDD3602", (byte) 10,  (short)2, CipherHolder.getInstance());
-	public static final LazyField windowsField = new LazyField("6E1FC5992BD6FD305EB6ED628520CD40", (byte) 13,  (short)3, CipherHolder.getInstance());
+	public static final LazyField versionField = new LazyField("8F2713C44F9B47991F938FBC2857F7B8", TType.I64,  (short)1, CipherHolder.getInstance());
+	public static final LazyField updatedAtField = new LazyField("FBECB193832393748F98BAA13BDD3602", TType.I64,  (short)2, CipherHolder.getInstance());
+	public static final LazyField windowsField = new LazyField("6E1FC5992BD6FD305EB6ED628520CD40", TType.MAP,  (short)3, CipherHolder.getInstance());
 
 
 	/**
@@ -49,20 +51,20 @@ public class WindowMap implements JsonBinarySerializable {
 	}
 
 	@Override
-	public void writeJson(org.json.JSONObject json) throws CodecException {
+	public void writeJson(JSONObject json) throws CodecException {
 		try {
 			validate();
 			json.put(versionField.getValue(), version);
 			json.put(updatedAtField.getValue(), updatedAt);
 			if (windows != null) {
-				org.json.JSONObject mapJsonObject = new org.json.JSONObject();
+				JSONObject mapJsonObject = new JSONObject();
 				// Keys must be Strings and values TimeWindows. Anything else fails a cast and
 				// comes out as CodecException.
 				Enumeration enumeration = windows.keys();
 				while(enumeration.hasMoreElements()) {
 					Object key = enumeration.nextElement();
 					TimeWindow val = (TimeWindow) windows.get(key);
-					org.json.JSONObject jsonObject = new org.json.JSONObject();
+					JSONObject jsonObject = new JSONObject();
 					val.writeJson(jsonObject);
 					mapJsonObject.put((String)key, jsonObject);
 				}
@@ -89,7 +91,7 @@ public class WindowMap implements JsonBinarySerializable {
 		if (windows != null) {
 			binaryProtocol.writeFieldBegin(windowsField);
 			// string keys (type 11) mapped to struct values (type 12)
-			TMap hl = new TMap((byte) 11, (byte) 12, windows.size());
+			TMap hl = new TMap(TType.STRING, TType.STRUCT, windows.size());
 			binaryProtocol.writeMapBegin(hl);
 			Enumeration enumeration = windows.keys();
 			while(enumeration.hasMoreElements()) {
@@ -131,7 +133,7 @@ public class WindowMap implements JsonBinarySerializable {
 	}
 
 	@Override
-	public void readJson(org.json.JSONObject json) throws CodecException {
+	public void readJson(JSONObject json) throws CodecException {
 	try {
 		validate();
 		if (json.has(versionField.getValue())) {
@@ -145,7 +147,7 @@ public class WindowMap implements JsonBinarySerializable {
 		if (json.has(windowsField.getValue())) {
 			// If the value isn't a JSON object, optJSONObject returns null and length() throws,
 			// ending as CodecException.
-			org.json.JSONObject mapJsonObject = json.optJSONObject(windowsField.getValue());
+			JSONObject mapJsonObject = json.optJSONObject(windowsField.getValue());
 				// Capacity is twice the key count. For example, 5 keys give 10 slots, and with
 				// Hashtable's 0.75 load factor the threshold is 7, so all 5 fit without a rehash.
 				windows = new Hashtable(mapJsonObject.length() * 2);
@@ -170,12 +172,12 @@ public class WindowMap implements JsonBinarySerializable {
 		while (true) {
 			LazyField field = binaryProtocol.readFieldBegin();
 			// type 0 marks the end of the struct
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			switch (field.version) {
 				case 1:  // version
-					if (field.type == 10) {
+					if (field.type == TType.I64) {
 						version = binaryProtocol.readI64();
 						setVersionSet(true);
 					} else {
@@ -183,7 +185,7 @@ public class WindowMap implements JsonBinarySerializable {
 					}
 					break;
 				case 2:  // updatedAt
-					if (field.type == 10) {
+					if (field.type == TType.I64) {
 						updatedAt = binaryProtocol.readI64();
 						setUpdatedAtSet(true);
 					} else {
@@ -191,7 +193,7 @@ public class WindowMap implements JsonBinarySerializable {
 					}
 					break;
 				case 3:  // windows
-					if (field.type == 13) {
+					if (field.type == TType.MAP) {
 						TMap hl = binaryProtocol.readMapBegin();
 						// A fresh table replaces any earlier map, including one from a repeated id
 						// 3.
